@@ -1,0 +1,76 @@
+package ad.waterfall;
+
+import ads.init.ActiveCheck;
+import ads.init.AdLoaderBase;
+import ads.init.AdsInitializer2;
+import app.banners.MrecAdLoader;
+import app.banners.SingleBannerLoader;
+import app.config.AdConfig;
+import app.interstitial.InterstitialListener2;
+import app.interstitial.InterstitialLoader;
+import app.nativeads.BigNativeAdLoader;
+import app.nativeads.SmallNativeAdLoader;
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * One class serves three callback roles. What context and listener hold, and their runtime types,
+ * depend on which method is called. A mismatch fails with ClassCastException.
+ */
+public final class MultiLoadCallback implements BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, AdsInitializer2.InitListener {
+    public final int kind;
+    public final AdLoaderBase loader;
+    public final Object context;
+    public final Object listener;
+
+    public MultiLoadCallback(AdLoaderBase loader, Object context, Object listener, int kind) {
+        this.kind = kind;
+        this.loader = loader;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailed() {
+        switch (kind) {
+            case 0:
+                // Here context must be the network name and listener its AdConfig. kind 0 expects
+                // a WaterfallAdLoader and tries the AdMob banner. Other values expect a
+                // WaterfallLoaderBase and try a MAX single banner.
+                final WaterfallAdLoader loader = (WaterfallAdLoader) this.loader;
+                final String networkName = (String) this.context;
+                final AdConfig ad = (AdConfig) this.listener;
+                if (androidx.activity.m_2.b(networkName, "_banner", loader.activity, loader.prefs)) {
+                    new MrecAdLoader(loader.activity, loader.container).loadAdmob(ad, new FailoverCallback(loader, 2));
+                } else {
+                    loader.loadNextNetwork();
+                }
+                break;
+            default:
+                final WaterfallLoaderBase loader2 = (WaterfallLoaderBase) this.loader;
+                final String networkName2 = (String) this.context;
+                final AdConfig ad2 = (AdConfig) this.listener;
+                if (androidx.activity.m_2.b(networkName2, "_banner", loader2.activity, loader2.prefs)) {
+                    new SingleBannerLoader(loader2.activity, loader2.container).loadMax(ad2, new ContinueWaterfallE(loader2, 1));
+                } else {
+                    loader2.loadNextNetwork();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        // For onResult, loader, context and listener must be an InterstitialLoader, an ActiveCheck
+        // and an OpenAdLoadCallback.
+        final InterstitialLoader loader = (InterstitialLoader) this.loader;
+        final ActiveCheck activeCheck = (ActiveCheck) this.context;
+        final InterstitialLoader.OpenAdLoadCallback callback = (InterstitialLoader.OpenAdLoadCallback) this.listener;
+        if (success) {
+            // The listener is installed before the load starts, so the load's outcome reaches it.
+            IronSource.setInterstitialListener(new InterstitialListener2(loader, activeCheck, callback));
+            IronSource.loadInterstitial();
+        } else if (activeCheck.isActive()) {
+            callback.onFailed();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ad.waterfall;
+
+import app.banners.SingleBannerLoader;
+import app.config.AdConfig;
+import app.nativeads.SmallNativeAdLoader;
+
+/**
+ * Banner failure callback that retries the same network as a small native ad. kind 0 retries
+ * StartApp; any other value retries AdMob.
+ */
+public final class NativeFallbackCallback implements SingleBannerLoader.BannerLoadCallback {
+    public final WaterfallLoaderBase loader;
+    public final String networkName;
+    public final AdConfig ad;
+    public final int kind;
+
+    public NativeFallbackCallback(WaterfallLoaderBase loader, String networkName, AdConfig ad, int kind) {
+        this.kind = kind;
+        this.loader = loader;
+        this.networkName = networkName;
+        this.ad = ad;
+    }
+
+    @Override
+    public void onFailed() {
+        switch (kind) {
+            case 0:
+                final WaterfallLoaderBase loader = this.loader;
+                final String networkName = this.networkName;
+                final AdConfig ad = this.ad;
+                // Only the _native check is made here. If it fails, the waterfall advances without
+                // trying anything else on this network.
+                if (androidx.activity.m_2.b(networkName, "_native", loader.activity, loader.prefs)) {
+                    // The retry's callback only advances the waterfall, so this network gets no
+                    // further attempts.
+                    new SmallNativeAdLoader(loader.activity, loader.container, loader.layoutId).loadStartApp(ad, new ContinueWaterfallC(loader, 3));
+                } else {
+                    loader.loadNextNetwork();
+                }
+                break;
+            default:
+                final WaterfallLoaderBase loader2 = this.loader;
+                final String networkName2 = this.networkName;
+                final AdConfig ad2 = this.ad;
+                if (androidx.activity.m_2.b(networkName2, "_native", loader2.activity, loader2.prefs)) {
+                    new SmallNativeAdLoader(loader2.activity, loader2.container, loader2.layoutId).loadAdmob(ad2, new ContinueWaterfallB(loader2, 1));
+                } else {
+                    loader2.loadNextNetwork();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package ads.init;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.onesignal.i3_2;
+
+import app.ads.json.AdsConfigReader;
+import applive.PrivacyFlags;
+import common.AdLogHelper;
+import config.Config;
+import handlers.AppHandler;
+import id.dalvaro.khanza.app.IklanApp;
+import model.AdConfig;
+import model.AdSettings;
+import model.WeightedNetwork;
+import results.ResultCallback;
+import strings.Builders;
+import textutil.Joiner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Loads the ad config from server, backup or asset, stores it, builds the ad-network order string
+ * and resolves appLive.
+ */
+@SuppressWarnings("deprecation")
+public final class AdsSettingsLoader {
+    public static String developerName = "Awesome Developer";
+    public static boolean debug = false;
+    public static String blockedPattern;
+    public final Activity activity;
+    public String serverUrl;
+    public String privacyPolicyUrl;
+    public String maxSdk;
+
+    /**
+     * "auto" is neither "true" nor "false", so appLive then falls through to the debug check.
+     */
+    public String appLiveOverride = "auto";
+    public boolean appLive = false;
+    /**
+     * Counts calls to resolveAppLive, which acts only when the count reaches 2.
+     */
+    public int retryCount = 0;
+    public boolean online = false;
+
+    public AdsSettingsLoader(Activity activity, boolean isDebug) {
+        debug = isDebug;
+        if (!(activity.getApplication() instanceof IklanApp)) {
+            Toast.makeText(activity, "IklanApp not set at Manifest!!!", Toast.LENGTH_LONG).show();
+            Log.e(AdLogHelper.tag(this), "IklanApp not set at Manifest!!!");
+        }
+        this.activity = activity;
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // Connectivity is sampled once here. Later changes do not update online.
+        this.online = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
+    }
+
+
+    /**
+     * Reads <package>.json from assets. A read error calls onSuccess, which in this convention
+     * means the load failed.
+     */
+    public final void loadFromAssets(SettingsErrorCallback callback) {
+        AdsSettingsLoader.SettingsFetchCallback assetLoadListener = new AssetLoadListener(callback);
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), Builders.start("Get loadDataFromAssets : ").append(this.activity.getPackageName()).append(".json").toString());
+        try {
+            InputStream open = this.activity.getAssets().open(this.activity.getPackageName() + ".json");
+            byte[] bArr = new byte[open.available()];
+            open.read(bArr);
+            open.close();
+            applyConfigJson(new String(bArr, StandardCharsets.UTF_8), assetLoadListener);
+        } catch (IOException e) {
+            Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), Builders.start("loadDataFromAssets IOException: ").append(e.getMessage()).toString());
+            callback.onSuccess();
+        }
+    }
+
+    public final boolean isAdNetworkSupported(String str) {
+        // Matches by prefix, so "admob2" or "maxbid" is accepted. Unknown names are logged and
+        // left out of the order.
+        if (str.startsWith("smaato") || str.startsWith("vungle") || str.startsWith("max") || str.startsWith("admob") || str.startsWith("startapp") || str.startsWith("unity") || str.startsWith("fan") || str.startsWith("iron")) {
+            return true;
+        }
+        Log.e(AdLogHelper.tag(this), "AdNetwork : '" + str + "' tidak dikenal, kemungkinan typo??");
+        return false;
+    }
+
+    public final void applyConfigJson(String str, AdsSettingsLoader.SettingsFetchCallback callback) {
+        Config adsConfig;
+        // Empty or unparsable JSON leaves currentConfig unchanged and reports failure.
+        if (str != null && !str.isEmpty() && (adsConfig = AdsConfigReader.parseConfigJson(str)) != null) {
+            AdsConfigReader.currentConfig = adsConfig;
+        } else {
+            adsConfig = null;
+        }
+        if (adsConfig == null) {
+            callback.onFailure();
+            return;
+        }
+        // A config without settings or networks is rejected before anything is stored.
+        if ((AdSettings) adsConfig.settings == null) {
+            callback.onFailure();
+            return;
+        }
+        if ((List) adsConfig.networks == null) {
+            callback.onFailure();
+            return;
+        }
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "Baca json sukses,, init beberapa variabel yg di perlukan..");
+        Log.i("logadsjson", "Menyimpan json ke sharedPreference..");
+        // Only a config that passed the checks above is written to preferences and savedJson.
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("preferenceKeyForJson", 0).edit();
+        edit.putString("preferenceKeyDataForJson", str);
+        edit.apply();
+        AdLogHelper.savedJson = str;
+        this.appLiveOverride = ((AdSettings) adsConfig.settings).appLiveOverride;
+        // Any value other than "off" is used directly as the OneSignal app id.
+        if (!((AdSettings) adsConfig.settings).oneSignalAppId.equals("off")) {
+            Log.d(AdLogHelper.tag(this), "OneSignal set TRUE/ENABLE from json");
+            IklanApp application = (IklanApp) this.activity.getApplication();
+            String appId = ((AdSettings) adsConfig.settings).oneSignalAppId;
+            Log.d(AdLogHelper.tag(application), "Init onesignal with appid from json : " + appId);
+            i3_2.g = 7;
+            i3_2.f_3 = 1;
+            i3_2.z(application);
+            i3_2.n = new AppHandler(application, 17);
+            if (i3_2.o) {
+                i3_2.h();
+            }
+            i3_2.R(appId);
+            i3_2.H(false, null);
+        } else {
+            Log.d(AdLogHelper.tag(this), "OneSignal set FALSE/DISABLE from json");
+        }
+        // Any orderType other than "percent_order", including a misspelling, uses the
+        // descending-weight order.
+        if (((AdSettings) adsConfig.settings).orderType.equals("percent_order")) {
+            Log.d(AdLogHelper.tag(this), "Urutan ads percent_order dipilih, adnetwork akan diurutkan berdasarkan persentase kemungkinan");
+            ArrayList<WeightedNetwork> arrayList = new ArrayList<>();
+            for (AdConfig adConfig : (List<AdConfig>) adsConfig.networks) {
+                // Weights of 0 or below are dropped in both modes. This keeps every draw total
+                // positive, as nextInt requires.
+                if (adConfig.value > 0 && isAdNetworkSupported(adConfig.name)) {
+                    arrayList.add(new WeightedNetwork(adConfig.name, adConfig.value));
+                }
+            }
+            // Weighted random draw without replacement until every network is placed.
+            int size = arrayList.size();
+            String str2 = "";
+            for (int i = 0; i < size; i++) {
+                int i2 = 0;
+                for (WeightedNetwork adsOrder : arrayList) {
+                    i2 += adsOrder.weight;
+                }
+                // With weights admob 60, fan 30, unity 10, the total is 100. Draws 0-59 pick
+                // admob, 60-89 fan and 90-99 unity. The winner is removed and the total is
+                // recomputed next round.
+                int nextInt = new Random().nextInt(i2);
+                int i3 = 0;
+                int i4 = 0;
+                while (true) {
+                    if (i3 >= arrayList.size()) {
+                        // Not reached, since nextInt is always below the running total.
+                        i3 = -1;
+                        break;
+                    }
+                    i4 += arrayList.get(i3).weight;
+                    if (nextInt < i4) {
+                        break;
+                    }
+                    i3++;
+                }
+                if (str2.equals("")) {
+                    str2 = arrayList.get(i3).name;
+                } else {
+                    // Builds strings like "admob->fan->unity".
+                    str2 = Joiner.join(str2, "->").append(arrayList.get(i3).name).toString();
+                }
+                arrayList.remove(i3);
+            }
+            // With no eligible networks, adOrder becomes "".
+            AdLogHelper.adOrder = str2;
+        } else {
+            Log.d(AdLogHelper.tag(this), "Urutan ads big_order dipilih, adnetwork akan diurutkan value terbesar ke terendah");
+            ArrayList<WeightedNetwork> arrayList2 = new ArrayList<>();
+            for (AdConfig adConfig2 : (List<AdConfig>) adsConfig.networks) {
+                if (adConfig2.value > 0 && isAdNetworkSupported(adConfig2.name)) {
+                    arrayList2.add(new WeightedNetwork(adConfig2.name, adConfig2.value));
+                }
+            }
+            // Weights 60, 10, 30 become "admob->fan->unity" for admob 60, fan 30, unity 10.
+            Collections.sort(arrayList2, new AdsOrderComparator());
+            String str3 = "";
+            for (WeightedNetwork adsOrder2 : arrayList2) {
+                if (str3.equals("")) {
+                    str3 = adsOrder2.name;
+                } else {
+                    str3 = Joiner.join(str3, "->").append(adsOrder2.name).toString();
+                }
+            }
+            AdLogHelper.adOrder = str3;
+        }
+        Log.d(AdLogHelper.tag(this), Builders.start("Urutan ads : ").append(AdLogHelper.adOrder).toString());
+        callback.onSuccess();
+    }
+
+
+    /**
+     * Synchronized so concurrent callers cannot both observe the same count. Calls after the
+     * second also return early.
+     */
+    public final synchronized void resolveAppLive(SettingsCompleteCallback callback) {
+        // Acts only on the second call.
+        this.retryCount++;
+        if (this.retryCount != 2) {
+            return;
+        }
+        // The "true" override reports true here, before the init-mode branch below reports again.
+        if (this.appLiveOverride.equals("true")) {
+            callback.onResult(true);
+            // Logs the value PrivacyFlags.appLive held before this override replaces it.
+            Log.d(AdLogHelper.tag(this), Builders.start("AppLive set override 'true' -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
+            PrivacyFlags.appLive = true;
+        } else if (this.appLiveOverride.equals("false")) {
+            Log.d(AdLogHelper.tag(this), Builders.start("AppLive set override 'false' -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
+            PrivacyFlags.appLive = false;
+        } else if (debug) {
+            Log.d(AdLogHelper.tag(this), Builders.start("AppLive set override 'true' because isDebug=true -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
+            PrivacyFlags.appLive = true;
+        }
+        // Init mode "all" initializes every network with the config timeout before the result is
+        // reported. Any other mode reports appLive directly.
+        if (((AdSettings) AdLogHelper.loadConfig(this.activity).settings).initMode.equals("all")) {
+            AdNetworkInitializer.initAll(this.activity, ((AdSettings) AdLogHelper.loadConfig(this.activity).settings).timeout, new ResultCallback(10, this, callback));
+        } else {
+            callback.onResult(this.appLive);
+        }
+    }
+
+    public interface SettingsErrorCallback {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    public interface SettingsFetchCallback {
+        public void onSuccess();
+        public void onFailure();
+    }
+
+    public interface SettingsCompleteCallback {
+        void onResult(boolean z);
+    }
+}

@@ -1,0 +1,28 @@
+package ads.init;
+
+import android.util.Log;
+
+import common.AdLogHelper;
+
+/**
+ * Same inversion for the asset. A successful parse calls onFailure, and a failed parse calls
+ * onSuccess.
+ */
+public final class AssetLoadListener implements AdsSettingsLoader.SettingsFetchCallback {
+    public final AdsSettingsLoader.SettingsErrorCallback callback;
+
+    public AssetLoadListener(AdsSettingsLoader.SettingsErrorCallback settingsErrorCallback) {
+        this.callback = settingsErrorCallback;
+    }
+
+    @Override
+    public final void onSuccess() {
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromAssets : sukses");
+        this.callback.onFailure();
+    }
+
+    @Override
+    public final void onFailure() {
+        this.callback.onSuccess();
+    }
+}

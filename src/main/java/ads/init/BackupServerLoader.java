@@ -1,0 +1,83 @@
+package ads.init;
+
+import android.util.Log;
+
+import com.applovin.exoplayer2.a.b0_2;
+import com.applovin.exoplayer2.a.c0_2;
+import com.applovin.exoplayer2.a.p_2;
+
+import common.AdLogHelper;
+import fallback.BackupErrorListener;
+import network.HttpTextRequest;
+import network.RequestSender;
+import strings.Builders;
+
+/**
+ * Runs after the primary server path. In this callback convention onSuccess means the previous
+ * load failed and the next source should be tried, while onFailure means a load succeeded.
+ */
+public final class BackupServerLoader implements AdsSettingsLoader.SettingsErrorCallback {
+    public final AdsSettingsLoader loader;
+
+    public final AdsSettingsLoader.SettingsCompleteCallback callback;
+
+    public BackupServerLoader(AdsSettingsLoader adsSettingsLoader, p_2 completeCallback) {
+        this.loader = adsSettingsLoader;
+        this.callback = completeCallback;
+    }
+
+    /**
+     * Primary load failed: try the backup server, then the bundled asset.
+     */
+    @Override
+    public final void onSuccess() {
+        AdsSettingsLoader adsSettingsLoader = this.loader;
+        // Falls back to the bundled asset when the backup server fails as well.
+        AdsSettingsLoader.SettingsErrorCallback settingsErrorCallback = new AdsSettingsLoader.SettingsErrorCallback() {
+            @Override
+            public final void onSuccess() {
+                AdsSettingsLoader adsSettingsLoader2 = BackupServerLoader.this.loader;
+                adsSettingsLoader2.loadFromAssets(new AdsSettingsLoader.SettingsErrorCallback() {
+                    @Override
+                    public final void onSuccess() {
+                        // Asset failed too, the last source, so report false.
+                        callback.onResult(false);
+                    }
+
+                    @Override
+                    public final void onFailure() {
+                        // Asset loaded: report true.
+                        callback.onResult(true);
+                    }
+
+
+                });
+            }
+
+            @Override
+            public final void onFailure() {
+                // Backup loaded: report true.
+                callback.onResult(true);
+            }
+
+
+        };
+        // A non-http backup URL counts as a backup failure and moves straight to the asset.
+        if (!AdLogHelper.backupServerUrl.startsWith("http")) {
+            Log.e(AdLogHelper.tag(adsSettingsLoader), "BackupServerUrl tidak diawali http, skip dan anggap load gagal..!");
+            settingsErrorCallback.onSuccess();
+            return;
+        }
+        ActiveCheck activeCheck = new ActiveCheck(10L, new b0_2(settingsErrorCallback, 15));
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), Builders.start("Get loadDataFromBackupServer : ").append(AdLogHelper.backupServerUrl).append(adsSettingsLoader.activity.getPackageName()).append(".php").toString());
+        // Request URL is backupServerUrl + package + ".php". For example, a base ending in "/"
+        // with package "com.x.y" gives ".../com.x.y.php".
+        RequestSender.getInstance(adsSettingsLoader.activity).add(new HttpTextRequest(AdLogHelper.backupServerUrl + adsSettingsLoader.activity.getPackageName() + ".php", new c0_2(adsSettingsLoader, activeCheck, settingsErrorCallback), new BackupErrorListener(10, activeCheck, settingsErrorCallback)));
+    }
+
+    @Override
+    public final void onFailure() {
+        // Primary server loaded: report true.
+        this.callback.onResult(true);
+    }
+}

@@ -1,0 +1,47 @@
+package ads.interstitial.csm;
+
+import android.content.Context;
+import android.view.View;
+
+import com.smaato.sdk.core.api.ImpressionCountingType;
+import com.smaato.sdk.core.util.fi.BiConsumer;
+import com.smaato.sdk.interstitial.model.csm.InterstitialCsmBaseDelegate;
+import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate$a;
+
+/**
+ * Receives a Context and a completion Runnable; the Context is cast but not used here.
+ */
+public final class CsmContentViewConsumer implements BiConsumer {
+    public final InterstitialAdBaseDelegate$a delegateCallback;
+    public final Object csmAdObject;
+    public final ImpressionCountingType impressionCountingType;
+
+    public CsmContentViewConsumer(InterstitialAdBaseDelegate$a aVar, Object obj, ImpressionCountingType impressionCountingType2) {
+        this.delegateCallback = aVar;
+        this.csmAdObject = obj;
+        this.impressionCountingType = impressionCountingType2;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        InterstitialAdBaseDelegate$a aVar = this.delegateCallback;
+        Object obj3 = this.csmAdObject;
+        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
+        Context context = (Context) obj;
+        Runnable runnable = (Runnable) obj2;
+        // A View ad object gets an image content view built for it before completion is signalled.
+        if (obj3 instanceof View) {
+            aVar.this$0.createCsmImageAdContentView((View) obj3, impressionCountingType2);
+            runnable.run();
+            return;
+        }
+        if (obj3 instanceof InterstitialCsmBaseDelegate) {
+            // A CSM delegate is only stored; no content view is created before the runnable runs.
+            aVar.this$0.csmDelegate = (InterstitialCsmBaseDelegate) obj3;
+            runnable.run();
+            return;
+        }
+        // Any other type, including null, reports failure, and the runnable is never run.
+        aVar.this$0.interstitialAdBaseViewModel.onFailedToCreateContentView(new Exception("CsmAdObject not of type view: " + obj3));
+    }
+}

@@ -1,0 +1,44 @@
+package ads.interstitial.csm;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.smaato.sdk.core.api.ImpressionCountingType;
+import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModelListener;
+import com.smaato.sdk.core.util.fi.BiConsumer;
+import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate$a;
+
+import java.util.List;
+
+/**
+ * Builds an image content view from the bitmap and resources captured at construction, then
+ * signals completion.
+ */
+public final class ImageContentViewConsumer implements BiConsumer {
+    public final InterstitialAdBaseDelegate$a delegateCallback;
+    public final Bitmap bitmap;
+    public final List resources;
+    public final ImpressionCountingType impressionCountingType;
+
+    public ImageContentViewConsumer(InterstitialAdBaseDelegate$a aVar, Bitmap bitmap2, List list, ImpressionCountingType impressionCountingType2) {
+        this.delegateCallback = aVar;
+        this.bitmap = bitmap2;
+        this.resources = list;
+        this.impressionCountingType = impressionCountingType2;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        SmaatoSdkViewModelListener smaatoSdkViewModelListener = this.delegateCallback;
+        Bitmap bitmap2 = this.bitmap;
+        List list = this.resources;
+        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
+        // Unlike the CSM consumer, this Context is used to build the view.
+        Context context = (Context) obj;
+        Runnable runnable = (Runnable) obj2;
+        ((InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener).this$0.createImageAdContentView(context, bitmap2, -1, -1, list, impressionCountingType2);
+        // Runs only after the content view call returns; if that call throws, completion is never
+        // signalled.
+        runnable.run();
+    }
+}

@@ -1,0 +1,44 @@
+package ads.interstitial.csm;
+
+import android.content.Context;
+
+import com.smaato.sdk.core.api.ImpressionCountingType;
+import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModelListener;
+import com.smaato.sdk.core.util.fi.BiConsumer;
+import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate;
+import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate$a;
+
+/**
+ * Builds a video content view; unlike the other consumers it leaves completion to
+ * createVideoAdContentView.
+ */
+public final class VideoContentViewConsumer implements BiConsumer {
+    public final InterstitialAdBaseDelegate$a delegateCallback;
+    public final Object adObject;
+    public final Integer skipOffset;
+    public final ImpressionCountingType impressionCountingType;
+
+    public VideoContentViewConsumer(InterstitialAdBaseDelegate$a aVar, Object obj, Integer num, ImpressionCountingType impressionCountingType2) {
+        this.delegateCallback = aVar;
+        this.adObject = obj;
+        this.skipOffset = num;
+        this.impressionCountingType = impressionCountingType2;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        SmaatoSdkViewModelListener smaatoSdkViewModelListener = this.delegateCallback;
+        Object obj3 = this.adObject;
+        // skipOffset is an Integer and may be null; it is passed on unchanged.
+        Integer num = this.skipOffset;
+        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
+        // Context is cast but not used for video.
+        Context context = (Context) obj;
+        Runnable runnable = (Runnable) obj2;
+        InterstitialAdBaseDelegate interstitialAdBaseDelegate = ((InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener).this$0;
+        InterstitialAdBaseDelegate$a aVar = (InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener;
+        // Skippable and clickable are read when accept runs, not when this consumer is built; the
+        // runnable is handed over here instead of run directly.
+        interstitialAdBaseDelegate.createVideoAdContentView(obj3, num, interstitialAdBaseDelegate.videoIsSkippable(), aVar.this$0.videoIsClickable(), impressionCountingType2, runnable);
+    }
+}

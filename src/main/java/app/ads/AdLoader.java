@@ -1,0 +1,105 @@
+package app.ads;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import ads.init.AdLoaderBase;
+import ads.init.AdsInitializer2;
+import ads.init.AdsSettingsLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ironsource.mediationsdk.IronSource;
+import com.vungle.warren.Vungle;
+import config.AdConfig;
+import logging.AdLogHelper;
+import util.LogHelper;
+
+/**
+ * Init listener shared by three owners, and adType decides how owner and callback are cast. 0
+ * means InterstitialManager2 with InterstitialFailCallback, loading Vungle. 1 means
+ * SplashAdManager with SplashLoadListener, loading AdMob. Any other value means
+ * InterstitialManager with LoadCallback, loading IronSource. A mismatched pair throws
+ * ClassCastException.
+ */
+public final class AdLoader implements AdsInitializer2.InitListener {
+    public final int adType;
+    public final AdLoaderBase owner;
+    public final AdConfig adConfig;
+    public final ActiveCheck activeCheck;
+    public final Object callback;
+
+    public AdLoader(AdLoaderBase adLoaderBase, AdConfig adConfig, ActiveCheck activeCheck, Object obj, int i) {
+        this.adType = i;
+        this.owner = adLoaderBase;
+        this.adConfig = adConfig;
+        this.activeCheck = activeCheck;
+        this.callback = obj;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        switch (this.adType) {
+            case 0:
+                InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.owner;
+                AdConfig adConfig = this.adConfig;
+                ActiveCheck activeCheck = this.activeCheck;
+                InterstitialManager2.InterstitialFailCallback interstitialFailCallback = (InterstitialManager2.InterstitialFailCallback) this.callback;
+                // The result is unused. The call throws NullPointerException if the owner is null.
+                interstitialManager2.getClass();
+                if (z) {
+                    String tag = AdLogHelper.tag(interstitialManager2);
+                    LogHelper.logWithId(new StringBuilder("Load vungle : "), adConfig.unitId, tag);
+                    Vungle.loadAd(adConfig.unitId, new VungleLoadCallback2(interstitialManager2, activeCheck, interstitialFailCallback));
+                    return;
+                }
+                if (activeCheck.isActive()) {
+                    interstitialFailCallback.onFailed();
+                    return;
+                }
+                return;
+            case 1:
+                SplashAdManager splashAdManager = (SplashAdManager) this.owner;
+                AdConfig adConfig2 = this.adConfig;
+                ActiveCheck activeCheck2 = this.activeCheck;
+                SplashAdManager.SplashLoadListener splashLoadListener = (SplashAdManager.SplashLoadListener) this.callback;
+                splashAdManager.getClass();
+                if (!z) {
+                    if (activeCheck2.isActive()) {
+                        splashLoadListener.onFailed();
+                        return;
+                    }
+                    return;
+                } else {
+                    String tag = AdLogHelper.tag(splashAdManager);
+                    AdLogHelper.logWithConfig(adConfig2, new StringBuilder("Load admob -> "), tag);
+                    // In debug builds, a fixed unit id is used instead of adConfig2.unitId.
+                    String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig2.unitId;
+                    // The splash result comes back through AdmobInterstitialCallback, which stores
+                    // the loaded ad on splashAdManager.
+                    InterstitialAd.load(splashAdManager.activity, str, new AdRequest.Builder().build(), new AdmobInterstitialCallback(splashAdManager, activeCheck2, splashLoadListener));
+                    return;
+                }
+            default:
+                InterstitialManager interstitialManager = (InterstitialManager) this.owner;
+                AdConfig adConfig3 = this.adConfig;
+                ActiveCheck activeCheck3 = this.activeCheck;
+                InterstitialManager.LoadCallback loadCallback = (InterstitialManager.LoadCallback) this.callback;
+                interstitialManager.getClass();
+                if (z) {
+                    Log.d(AdLogHelper.tag(interstitialManager), "Load iron : " + adConfig3.ironSourceId);
+                    // IronSource's listener is set statically before loading, so this load reports
+                    // to this manager.
+                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(loadCallback, interstitialManager, activeCheck3, adConfig3));
+                    IronSource.loadInterstitial();
+                    return;
+                }
+                if (activeCheck3.isActive()) {
+                    // In the InterstitialManager flow, even a failed SDK init ends with onLoaded,
+                    // so the flow moves on.
+                    loadCallback.onLoaded();
+                    return;
+                }
+                return;
+        }
+    }
+}

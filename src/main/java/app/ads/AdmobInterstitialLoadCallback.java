@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ads.init.ActiveCheck;
+import core.AdLogHelper;
+import text.MessageBuilder;
+
+/**
+ * Load callback for the AdMob interstitial. It stores the loaded ad on the manager and reports
+ * failure to failCallback at most once.
+ */
+public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialManager2 manager;
+    public final InterstitialManager2.InterstitialFailCallback failCallback;
+    public final ActiveCheck activeCheck;
+    public boolean errorReported;
+    public AdmobInterstitialLoadCallback(InterstitialManager2 manager, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback failCallback) {
+        this.manager = manager;
+        this.activeCheck = activeCheck;
+        this.failCallback = failCallback;
+    }
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        this.activeCheck.finish();
+        Log.d(AdLogHelper.tag("IklanInterstitial"), "Load admob : sukses");
+        // getProviderNow needs both admobReady and a non-null admobAd before it picks AdMob.
+        this.manager.admobReady=true;
+        this.manager.admobAd=interstitialAd;
+    }
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        if (this.activeCheck.finish()) {
+            // The stale ad is cleared so it cannot pass the admobAd != null checks.
+            this.manager.admobAd=null;
+            String message = loadAdError.getMessage();
+            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.of("Load admob : gagal -> ").append(message).toString());
+            this.manager.admobReady=false;
+            if (!this.errorReported) {
+                this.failCallback.onFailed();
+            }
+            this.errorReported = true;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.logging.AdLogHelper;
+import app.text.MessageBuilder;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Follows an AdMob interstitial show for InterstitialManager2. Dismissal and show failure both
+ * clear admobReady, notify the closed listener and reset counters.
+ */
+public final class AdmobShowCallback extends FullScreenContentCallback {
+
+    public final InterstitialManager2.InterstitialClosedListener callback;
+
+    public final InterstitialManager2 manager;
+
+    public final String placementId;
+
+    public AdmobShowCallback(TimingInterstitialLoader timingInterstitialLoader, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = timingInterstitialLoader;
+        this.placementId = str;
+        this.callback = interstitialClosedListener;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        InterstitialManager2 manager = this.manager;
+        manager.admobReady = false;
+        manager.notifyClosedWithoutAd(callback);
+        this.manager.resetCounters();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        // admobReady is cleared before the listener runs, so the listener already sees it as
+        // false.
+        this.manager.admobReady = false;
+        Log.d(AdLogHelper.tag(this),
+                MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" : gagal -> ").append(adError.getMessage()).toString());
+        this.manager.notifyClosedWithoutAd(this.callback);
+        this.manager.resetCounters();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+/**
+ * Load callback that moves the manager on to its next provider with the stored closed listener.
+ * Every mode value does the same.
+ */
+public final class LoaderRunnable implements InterstitialManager.LoadCallback {
+    public final int mode;
+    public final InterstitialManager loader;
+    public final InterstitialManager.ClosedListener callback;
+
+    public LoaderRunnable(InterstitialManager loader, InterstitialManager.ClosedListener callback,int mode) {
+        this.mode = mode;
+        this.loader = loader;
+        this.callback=callback;
+    }
+
+    @Override
+    public void onLoaded() {
+        switch (mode) {
+            case 0:
+                loader.loadNextProvider(callback);
+                break;
+            default:
+                loader.loadNextProvider(callback);
+        }
+    }
+}

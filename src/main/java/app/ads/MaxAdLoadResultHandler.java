@@ -1,0 +1,60 @@
+package app.ads;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import ads.config.AdConfig;
+import ads.init.ActiveCheck;
+import ads.init.AdsInitializer2;
+
+/**
+ * After network init, loads the Vungle placement config.adUnitId and reports the result to the
+ * splash listener.
+ */
+public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListener {
+    public final AdConfig config;
+    public final ActiveCheck timer;
+    public final SplashAdManager.SplashLoadListener callback;
+
+    public MaxAdLoadResultHandler(AdConfig config, ActiveCheck timer, SplashAdLoader.LoadListener callback) {
+        this.config = config;
+        this.timer = timer;
+        this.callback=callback;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (success) {
+            Vungle.loadAd(config.adUnitId,
+                    new LoadAdCallback() {
+                        // Per-request flags: success and failure are each reported at most once.
+                        // Results arriving after the timer expires are dropped.
+                        public boolean failed, loaded;
+
+                        @Override
+                        public void onAdLoad(String s) {
+                            if (!timer.isActive()) return;
+                            if (!loaded) {
+                                callback.onLoadSuccess();
+                            }
+                            loaded = true;
+                        }
+
+                        @Override
+                        public void onError(String s, VungleException e) {
+                            if (!timer.isActive()) return;
+                            if (!failed) {
+                                callback.onLoadFailed();
+                            }
+                            failed = true;
+                        }
+                    });
+        } else {
+            // Init failure is reported only while the timer is still active.
+            if (timer.isActive()) {
+                callback.onLoadFailed();
+            }
+        }
+    }
+}

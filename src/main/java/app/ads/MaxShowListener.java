@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.logging.AdLogHelper;
+import app.text.MessageBuilder;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Follows a MAX interstitial show for InterstitialManager2. Hidden and display-failed both end in
+ * the closed listener and a counter reset.
+ */
+public final class MaxShowListener implements MaxAdListener {
+
+    public final InterstitialManager2.InterstitialClosedListener callback;
+
+    public final InterstitialManager2 manager;
+
+    public final String placementId;
+
+    public MaxShowListener(TimingInterstitialLoader timingInterstitialLoader, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = timingInterstitialLoader;
+        this.placementId = str;
+        this.callback = interstitialClosedListener;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        Log.d(AdLogHelper.tag(this), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        // maxReady is cleared before the listener runs, so the listener already sees it as false.
+        this.manager.maxReady = false;
+        Log.d(AdLogHelper.tag(this), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> gagal").toString());
+        this.manager.notifyClosedWithoutAd(this.callback);
+        this.manager.resetCounters();
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        // Same order as a failed display: readiness, then listener, then counters.
+        InterstitialManager2 manager = this.manager;
+        manager.maxReady = false;
+        manager.notifyClosedWithoutAd(callback);
+        this.manager.resetCounters();
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import logging.AdLogHelper;
+
+/**
+ * Timeout handler for precache loads started by InterstitialManager2. networkType only chooses the
+ * log text: 0 is Iron, 1 is Unity, any other value is FAN. Every branch ends in onFailed.
+ */
+public final class PrecacheIronTimeout implements ActiveCheck.SettingsLoadCallback {
+    public final InterstitialManager2 adManager;
+    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final int networkType;
+
+    public PrecacheIronTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int i) {
+        this.networkType = i;
+        this.adManager = interstitialManager2;
+        this.callback = interstitialFailCallback;
+    }
+
+    @Override
+    public final void onTimeout() {
+        // ActiveCheck is not consulted here, so onFailed fires whenever the timeout runs.
+        switch (this.networkType) {
+            case 0:
+                InterstitialManager2 interstitialManager2 = this.adManager;
+                InterstitialManager2.InterstitialFailCallback interstitialFailCallback = this.callback;
+                // The result is unused. The call throws NullPointerException if the manager is
+                // null, before anything is logged.
+                interstitialManager2.getClass();
+                Log.e(AdLogHelper.tag(interstitialManager2), "Load and Precache Iron -> time out");
+                interstitialFailCallback.onFailed();
+                return;
+            case 1:
+                InterstitialManager2 interstitialManager22 = this.adManager;
+                InterstitialManager2.InterstitialFailCallback interstitialFailCallback2 = this.callback;
+                interstitialManager22.getClass();
+                Log.e(AdLogHelper.tag(interstitialManager22), "Load and Precache Unity -> time out");
+                interstitialFailCallback2.onFailed();
+                return;
+            default:
+                InterstitialManager2 interstitialManager23 = this.adManager;
+                InterstitialManager2.InterstitialFailCallback interstitialFailCallback3 = this.callback;
+                interstitialManager23.getClass();
+                Log.e(AdLogHelper.tag(interstitialManager23), "Load and Precache FAN -> time out");
+                interstitialFailCallback3.onFailed();
+                return;
+        }
+    }
+}

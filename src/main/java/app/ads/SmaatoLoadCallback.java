@@ -1,0 +1,126 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.smaato.sdk.interstitial.EventListener;
+import com.smaato.sdk.interstitial.Interstitial;
+import com.smaato.sdk.interstitial.InterstitialAd;
+import com.smaato.sdk.interstitial.InterstitialError;
+import com.smaato.sdk.interstitial.InterstitialRequestError;
+
+import ads.init.ActiveCheck;
+import ads.init.AdsInitializer2;
+import ads.init.AdsSettingsLoader;
+import config.AdConfig;
+import core.AdLogHelper;
+import listener.AdCloseCallback;
+import text.MessageBuilder;
+
+/**
+ * Runs on the SDK init result. On success it requests a Smaato interstitial for the splash and
+ * reports the outcome once to loadListener.
+ */
+public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
+    public final ActiveCheck activeCheck;
+
+    public final SplashAdManager.SplashLoadListener loadListener;
+
+    public final SplashAdManager manager;
+
+    public final AdConfig request;
+
+    public SmaatoLoadCallback(SplashAdManager manager, AdConfig request, ActiveCheck activeCheck, SplashTimerHost.ResultListener loadListener) {
+        this.manager = manager;
+        this.request = request;
+        this.activeCheck = activeCheck;
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        if (success) {
+            // In debug mode a fixed placement id is used instead of request.smaatoId.
+            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : request.smaatoId,
+                    new EventListener() {
+                        // Each flag limits its callback to a single call for this listener.
+                        public boolean closedReported;
+                        public boolean errorReported;
+                        public boolean loadedOnce;
+
+                        @Override
+                        public final void onAdClicked(InterstitialAd interstitialAd) {
+                        }
+
+                        @Override
+                        public final void onAdClosed(InterstitialAd interstitialAd) {
+                            // Close is forwarded at most once, and only if showSplashAd has set a
+                            // close target.
+                            if (!this.closedReported) {
+                                SplashAdManager.SplashCloseTarget target =
+                                        manager.closeTarget;
+                                if (target != null) {
+                                    ((AdCloseCallback) target).onAdClosed();
+                                }
+                            }
+                            this.closedReported = true;
+                        }
+
+                        @Override
+                        public final void onAdError(InterstitialAd interstitialAd,
+                                                    InterstitialError interstitialError) {
+                            // Errors count only while finish() returns true, and loadListener
+                            // hears of a failure at most once.
+                            if (activeCheck.finish()) {
+                                if (!this.errorReported) {
+                                    loadListener.onFailed();
+                                }
+                                this.errorReported = true;
+                            }
+                        }
+
+                        @Override
+                        public final void onAdFailedToLoad(InterstitialRequestError interstitialRequestError) {
+                            if (activeCheck.finish()) {
+                                String tag = AdLogHelper.tag("SplashAd");
+                                String message = MessageBuilder.of("Load smatoo gagal -> ").append(interstitialRequestError.getInterstitialError()).toString();
+                                Log.d(tag, message);
+                                if (!this.errorReported) {
+                                    loadListener.onFailed();
+                                }
+                                this.errorReported = true;
+                            }
+                        }
+
+                        @Override
+                        public final void onAdImpression(InterstitialAd interstitialAd) {
+                        }
+
+                        @Override
+                        public final void onAdLoaded(InterstitialAd interstitialAd) {
+                            // A load that arrives after finish() has returned false is discarded,
+                            // and smaatoAd stays unset.
+                            if (activeCheck.finish()) {
+                                Log.d(AdLogHelper.tag("SplashAd"), "Load smatoo sukses");
+                                manager.smaatoAd = interstitialAd;
+                                // loadedOnce keeps onLoaded to a single call even if the SDK
+                                // reports more loads.
+                                if (!this.loadedOnce) {
+                                    loadListener.onLoaded();
+                                }
+                                this.loadedOnce = true;
+                            }
+                        }
+
+                        @Override
+                        public final void onAdOpened(InterstitialAd interstitialAd) {
+                        }
+
+                        @Override
+                        public final void onAdTTLExpired(InterstitialAd interstitialAd) {
+                        }
+                    });
+        } else if (activeCheck.finish()) {
+            loadListener.onFailed();
+        }
+    }
+}

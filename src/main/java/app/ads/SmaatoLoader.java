@@ -1,0 +1,122 @@
+package app.ads;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import ads.init.AdsInitializer2;
+import ads.init.AdsSettingsLoader;
+import app.config.AdConfig;
+import app.logging.AdLogHelper;
+import app.text.MessageBuilder;
+
+import com.smaato.sdk.interstitial.EventListener;
+import com.smaato.sdk.interstitial.Interstitial;
+import com.smaato.sdk.interstitial.InterstitialAd;
+import com.smaato.sdk.interstitial.InterstitialError;
+import com.smaato.sdk.interstitial.InterstitialRequestError;
+
+/**
+ * Starts a Smaato interstitial load once ad initialisation reports back, and keeps
+ * InterstitialManager2's smaatoAd and smaatoReady in step with the outcome. Failures go to
+ * failCallback at most once per load.
+ */
+public final class SmaatoLoader implements AdsInitializer2.InitListener {
+
+    public final ActiveCheck activeCheck;
+
+    public final AdConfig config;
+
+    public final InterstitialManager2 manager;
+
+    public final InterstitialManager2.InterstitialFailCallback failCallback;
+
+    public SmaatoLoader(InterstitialManager2 manager, AdConfig config, ActiveCheck activeCheck, InterstitialFallbackCallback fallbackCallback) {
+        this.manager = manager;
+        this.config = config;
+        this.activeCheck = activeCheck;
+        this.failCallback = fallbackCallback;
+    }
+
+    /**
+     * A failed initialisation reports failure straight away, but only while activeCheck says the
+     * caller is still active. Otherwise nothing is reported.
+     */
+    @Override
+    public final void onInitialized(boolean success) {
+        if (success) {
+            // In debug mode a fixed test ad space is requested instead of the configured one.
+            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : config.adUnitId, new EventListener() {
+                // Ensures the failure callback fires only once.
+                public boolean errorReported = false;
+
+                // Not gated on activeCheck: readiness is cleared and the close listener is
+                // notified even after the caller went inactive.
+                @Override
+                public final void onAdClosed(InterstitialAd ad) {
+                    InterstitialManager2 manager = SmaatoLoader.this.manager;
+                    manager.smaatoReady = false;
+                    manager.closeListener.onAdClosed();
+                }
+
+                @Override
+                public final void onAdError(InterstitialAd ad, InterstitialError error) {
+                    // A callback that arrives while inactive changes nothing, not even
+                    // errorReported, so a later error seen while active can still report.
+                    if (SmaatoLoader.this.activeCheck.isActive()) {
+                        SmaatoLoader loader = SmaatoLoader.this;
+                        loader.manager.smaatoReady = false;
+                        // errorReported is shared with onAdFailedToLoad, so a load failure
+                        // followed by an ad error yields one onFailed, not two.
+                        if (!errorReported) {
+                            loader.failCallback.onFailed();
+                        }
+                        errorReported = true;
+                    }
+                }
+
+                @Override
+                public final void onAdFailedToLoad(InterstitialRequestError error) {
+                    if (SmaatoLoader.this.activeCheck.isActive()) {
+                        Log.d(AdLogHelper.tag("IklanInterstitial"),
+                                MessageBuilder.newBuilder("Load smatoo gagal -> ").append(error.getInterstitialError()).toString());
+                        SmaatoLoader loader = SmaatoLoader.this;
+                        loader.manager.smaatoReady = false;
+                        if (!errorReported) {
+                            loader.failCallback.onFailed();
+                        }
+                        errorReported = true;
+                    }
+                }
+
+                @Override
+                public final void onAdLoaded(InterstitialAd ad) {
+                    SmaatoLoader.this.activeCheck.isActive();
+                    Log.d(AdLogHelper.tag("IklanInterstitial"), "Load smatoo sukses");
+                    InterstitialManager2 manager = SmaatoLoader.this.manager;
+                    // The ad is stored before smaatoReady is set, so code that sees ready as true
+                    // finds the ad in place.
+                    manager.smaatoAd = ad;
+                    manager.smaatoReady = true;
+                }
+
+                @Override
+                public final void onAdClicked(InterstitialAd ad) {
+                }
+
+                @Override
+                public final void onAdImpression(InterstitialAd ad) {
+                }
+
+                @Override
+                public final void onAdOpened(InterstitialAd ad) {
+                }
+
+                @Override
+                public final void onAdTTLExpired(InterstitialAd ad) {
+                }
+            });
+        } else if (activeCheck.isActive()) {
+            failCallback.onFailed();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import callbacks.AdCloseCallback;
+
+/**
+ * Forwards the interstitial close event to the splash close callback.
+ */
+public final class SplashClosedAdapter implements InterstitialManager2.InterstitialClosedListener {
+    /**
+     * The callback must also implement AdCloseCallback, or onAdClosed throws ClassCastException.
+     */
+    public final SplashAdManager.SplashClosedCallback callback;
+
+    public SplashClosedAdapter(SplashAdManager.SplashClosedCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdClosed() {
+        ((AdCloseCallback) callback).onAdClosed();
+    }
+}

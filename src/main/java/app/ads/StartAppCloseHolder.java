@@ -1,0 +1,15 @@
+package app.ads;
+
+import listener.AdCloseCallback;
+
+public final class StartAppCloseHolder {
+    public final SplashAdManager.SplashCloseTarget closeTarget;
+
+    /**
+     * The manager argument is not kept. Only the close callback is stored, and
+     * StartAppDisplayListener2 casts it back to AdCloseCallback.
+     */
+    public StartAppCloseHolder(SplashAdManager splashAdManager, AdCloseCallback closeCallback) {
+        this.closeTarget = closeCallback;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+
+import listener.AdCloseCallback;
+
+/**
+ * Both adHidden and adNotDisplayed end the splash step, so the caller moves on whether or not the
+ * ad was shown.
+ */
+public final class StartAppDisplayListener2 implements AdDisplayListener {
+    public final StartAppCloseHolder holder;
+
+    public StartAppDisplayListener2(StartAppCloseHolder holder) {
+        this.holder = holder;
+    }
+    @Override
+    public final void adHidden(Ad ad) {
+        // The cast holds because StartAppCloseHolder only ever stores an AdCloseCallback.
+        AdCloseCallback callback = (AdCloseCallback) this.holder.closeTarget;
+        callback.onAdClosed();
+    }
+    @Override
+    public final void adDisplayed(Ad ad){}
+    @Override
+    public final void adClicked(Ad ad){}
+    @Override
+    public final void adNotDisplayed(Ad ad) {
+        AdCloseCallback callback = (AdCloseCallback) this.holder.closeTarget;
+        callback.onAdClosed();
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+
+import ads.init.ActiveCheck;
+import ads.init.AdsInitializer2;
+import config.AdConfig;
+import core.AdLogHelper;
+import logging.LogHelper;
+import text.MessageBuilder;
+
+/**
+ * Runs on the StartApp init result. On success it loads an interstitial into the manager's
+ * StartAppAd and sets startAppReady.
+ */
+public final class StartAppLoadCallback implements AdsInitializer2.InitListener {
+    public final InterstitialManager2.InterstitialFailCallback failCallback;
+    public final ActiveCheck activeCheck;
+    public final AdConfig request;
+    public final InterstitialManager2 manager;
+    public StartAppLoadCallback(InterstitialManager2 manager, AdConfig request, ActiveCheck activeCheck, com.applovin.exoplayer2.a.d0_2 failCallback) {
+        this.manager = manager;
+        this.request = request;
+        this.activeCheck = activeCheck;
+        this.failCallback = failCallback;
+    }
+    @Override
+    public final void onResult(boolean success) {
+        if (success) {
+            String tag = AdLogHelper.tag(this);
+            LogHelper.appendLog(MessageBuilder.of("Load startapp : "), this.request.startAppId, tag);
+            // One StartAppAd is kept per manager, created lazily from the manager's activity and
+            // reused for later loads.
+            if (this.manager.startAppAd == null) {
+                this.manager.startAppAd = new StartAppAd(this.manager.activity);
+            }
+            this.manager.startAppAd.loadAd(new AdEventListener() {
+                public boolean failureReported;
+                @Override
+                public final void onFailedToReceiveAd(Ad ad) {
+                    // Failure is handled only while finish() returns true. failureReported limits
+                    // failCallback to one call.
+                    if (activeCheck.finish()) {
+                        Log.d(AdLogHelper.tag("IklanInterstitial"), "Load startapp : gagal");
+                        manager.startAppReady = false;
+                        if (!this.failureReported) {
+                            failCallback.onFailed();
+                        }
+                        this.failureReported = true;
+                    }
+                }
+
+                @Override
+                public final void onReceiveAd(Ad ad) {
+                    // Success marks StartApp ready whatever finish() returns.
+                    activeCheck.finish();
+                    Log.d(AdLogHelper.tag("IklanInterstitial"), "Load startapp : sukses");
+                    manager.startAppReady = true;
+                }
+            });
+        } else if (activeCheck.finish()) {
+            this.failCallback.onFailed();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import ads.util.AdLogHelper;
+
+/**
+ * Splash timeout handler. Mode 0 logs StartApp and any other value logs Unity; both report
+ * onLoadFailed to the listener.
+ */
+public final class TimeoutLogger2 implements ActiveCheck.SettingsLoadCallback {
+    public final int mode;
+    public final SplashAdManager owner;
+    public final SplashAdManager.SplashLoadListener callback;
+
+    public TimeoutLogger2(SplashAdManager owner,
+                                 SplashAdManager.SplashLoadListener callback,
+                                                  int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.callback=callback;
+    }
+
+    @Override
+    public void onTimeout() {
+        switch (mode) {
+            case 0:
+                Log.d(AdLogHelper.tag(owner), "Load SplashAd StartApp -> time out");
+                callback.onLoadFailed();
+                break;
+            default:
+                Log.d(AdLogHelper.tag(owner), "Load SplashAd Unity -> time out");
+                callback.onLoadFailed();
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import ads.config.AdConfig;
+import ads.config.AdConfig2;
+import ads.init.ActiveCheck;
+import ads.init.AdLoaderBase;
+import ads.init.AdSkipCheck;
+import ads.init.AdsInitializer2;
+import ads.init.TimingCheck;
+import ads.loader.AdmobInitListener;
+import ads.max.MaxInitListener;
+import ads.text.MessageBuilder;
+import ads.util.AdLogHelper;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.vungle.warren.Vungle;
+
+/**
+ * Loads interstitials from the configured interstitialOrder, one provider per step. Providers
+ * whose timing check disallows them are passed over.
+ */
+public final class TimingInterstitialLoader extends InterstitialManager2 {
+
+    public final SharedPreferences exPrefs;
+
+    public TimingInterstitialLoader(Activity host) {
+        super(host);
+        // Timing state for TimingCheck lives in its own private preferences file, separate from
+        // the wrapper's.
+        exPrefs = host.getSharedPreferences("timing_interstitial_identifier", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public  final void loadAllAds() {
+        AdConfig2 adConfig = (AdConfig2) AdLogHelper.getSettings(activity).config;
+        String[] expList = AdLoaderBase.splitList(adConfig.interstitialOrder);
+        String expCurrent = "no_load";
+
+        // cachedCounter is not reset in this class, so once the list runs out every later call
+        // keeps the key "no_load".
+        if (expList.length > cachedCounter) {
+            expCurrent = expList[cachedCounter];
+            cachedCounter++;
+        }
+
+        final AdConfig exp = AdLogHelper.getAdConfig(activity, expCurrent);
+
+        // Providers are matched by prefix, so keys such as "admob2" take the admob branch. None of
+        // the tested prefixes starts another, so branch order does not change the result.
+        if (expCurrent.startsWith("smaato")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final InterstitialFallbackCallback fallback =
+                        new InterstitialFallbackCallback(this,0);
+                // A skipped provider goes straight to the fallback without any load attempt.
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // A ready ad is kept: no load starts and no fallback runs. cachedCounter has still
+                // moved past this entry.
+                if (smaatoAd != null && smaatoReady) {
+                    Log.d(AdLogHelper.tag(this), "Smaato Ready : not load -> dianggap load sukses");
+                    return;
+                }
+
+                // The same fallback is handed to both the timeout callback and the init listener,
+                // together with the timer.
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new com.applovin.exoplayer2.a.j0_2(14, this, fallback));
+
+                String logTag = AdLogHelper.tag(this);
+                AdLogHelper.logLoad(exp, MessageBuilder.create("Load smatoo : "), logTag);
+                AdsInitializer2.initAdNetwork(exp, activity, new SmaatoInitListener(this, exp, timer, fallback));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("vungle")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final InterstitialFallbackCallback fallback =
+                        new InterstitialFallbackCallback(this,0);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // vungleId is stored before the off check, so it is updated even when the provider
+                // is turned off.
+                vungleId = exp.adUnitId;
+                // The "off" state is an exact, case-sensitive match and sends the provider to the
+                // fallback. A null interstitialState would throw here.
+                if (exp.interstitialState.equals("off")) {
+                    Log.d(AdLogHelper.tag(this), "Vungle Inter set off from json");
+                    fallback.a();
+                    return;
+                }
+                // Both the SDK's canPlayAd and the local vungleReady flag must hold before a
+                // reload is skipped.
+                if (Vungle.canPlayAd(exp.adUnitId) && vungleReady) {
+                    Log.d(AdLogHelper.tag(this), "Vungle Ready : not load -> dianggap load sukses");
+                    return;
+                }
+
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new ads.callback.ResultCallback(5, this, fallback));
+                AdsInitializer2.initAdNetwork(exp, activity, new AdLoader(this, exp, timer, fallback,0));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("max")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final com.applovin.exoplayer2.a.h0_2 fallback =
+                        new com.applovin.exoplayer2.a.h0_2(this, 13);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // The ad object must exist, report isReady, and have maxReady set; otherwise a new
+                // load starts.
+                if (maxAd != null && maxAd.isReady() && maxReady) {
+                    Log.d(AdLogHelper.tag(this), "MAX Ready : not load -> dianggap load sukses");
+                    return;
+                }
+
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheMaxTimeout(this, fallback, 0));
+                AdsInitializer2.initAdNetwork(exp, activity, new MaxInitListener(this, exp, timer, fallback,2));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("admob")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final com.applovin.exoplayer2.h.l0_2 fallback =
+                        new com.applovin.exoplayer2.h.l0_2(this, 14);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                if (admobAd != null && admobReady) {
+                    Log.d(AdLogHelper.tag(this), "Admob Ready : not load -> dianggap load sukses");
+                    return;
+                }
+
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new com.applovin.exoplayer2.a.y_2(11, this, fallback));
+
+                AdsInitializer2.initAdNetwork(exp, activity, new AdmobInitListener(this, exp, timer, fallback,1));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("startapp")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final com.applovin.exoplayer2.a.d0_2 fallback =
+                        new com.applovin.exoplayer2.a.d0_2(this, 8);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // Same three-part readiness test as MAX: object present, SDK isReady, local flag.
+                if (startAppAd != null && startAppAd.isReady() && startAppReady) {
+                    Log.d(AdLogHelper.tag(this), "Startapp Ready : not load -> dianggap load sukses");
+                    return;
+                }
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheMaxTimeout(this, fallback,1));
+                AdsInitializer2.initAdNetwork(exp, activity, new StartAppLoadCallback(this, exp, timer, fallback));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("unity")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final ads.close.AdCloseCallback fallback =
+                        new ads.close.AdCloseCallback(this, 12);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // unityPlacementId is set before the ready check, so a new placement id is
+                // recorded even when the cached ad is kept. Only the local unityReady flag is
+                // consulted.
+                unityPlacementId = exp.adUnitId;
+                if (unityReady) {
+                    Log.d(AdLogHelper.tag(this), "Unity Ready : not load -> dianggap load sukses");
+                    return;
+                }
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheIronTimeout(this, fallback,1));
+                AdsInitializer2.initAdNetwork(exp, activity, new InterstitialLoader(this, exp, timer, fallback,1));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("fan")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final InterstitialFallbackCallback fallback =
+                        new InterstitialFallbackCallback(this,1);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // FAN readiness needs both isAdLoaded and fanReady.
+                if (fanAd != null && fanAd.isAdLoaded() && fanReady) {
+                    Log.d(AdLogHelper.tag(this), "FAN Ready : not load -> dianggap load sukses");
+                    return;
+                }
+
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheIronTimeout(this,fallback,2));
+
+                AdsInitializer2.initAdNetwork(exp, activity, new InterstitialLoader(this, exp, timer, fallback,2));
+            } else {
+                loadAllAds();
+            }
+        } else if (expCurrent.startsWith("iron")) {
+            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+                final InterstitialFallbackCallback fallback =
+                        new InterstitialFallbackCallback(this,1);
+                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
+                    fallback.a();
+                    return;
+                }
+
+                // IronSource readiness comes from the static SDK call combined with ironReady.
+                if (IronSource.isInterstitialReady() && ironReady) {
+                    Log.d(AdLogHelper.tag(this), "Iron Ready : not load -> dianggap load sukses");
+                    return;
+                }
+
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheIronTimeout(this, fallback, 0));
+
+                AdsInitializer2.initAdNetwork(exp, activity, new InterstitialLoader(this, exp, timer, fallback,0));
+            } else {
+                loadAllAds();
+            }
+        } else {
+            // Reached for "no_load" once the order list is used up, and for any key with an
+            // unknown prefix.
+            Log.e(AdLogHelper.tag(this), "NextLoad tidak dikenali -> " + expCurrent);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.logging.AdLogHelper;
+import app.text.MessageBuilder;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Follows a Unity interstitial show for InterstitialManager2. Completion and show failure both
+ * clear unityReady, notify the closed listener and reset counters.
+ */
+public final class UnityShowListener2 implements IUnityAdsShowListener {
+
+    public final InterstitialManager2.InterstitialClosedListener callback;
+
+    public final InterstitialManager2 manager;
+
+    public final String placementId;
+
+    public UnityShowListener2(InterstitialManager2 interstitialManager2, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = interstitialManager2;
+        this.placementId = str;
+        this.callback = interstitialClosedListener;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+    }
+
+    /**
+     * The completion state is not checked, so a skipped play ends the same way as a completed one.
+     */
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        this.manager.unityReady = false;
+        Log.d(AdLogHelper.tag(this), "Unity onUnityAdsShowComplete");
+        this.manager.notifyClosedWithoutAd(this.callback);
+        this.manager.resetCounters();
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        Log.d(AdLogHelper.tag(this), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> gagal -> ").append(str2).toString());
+        InterstitialManager2 manager = this.manager;
+        manager.unityReady = false;
+        manager.notifyClosedWithoutAd(callback);
+        this.manager.resetCounters();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads;
+
+import app.callback.AdCloseCallback;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Splash-side Vungle callback: a finished playback and an error both close the splash the same
+ * way.
+ */
+public final class VungleCloseListener implements PlayAdCallback {
+
+    public final SplashAdManager.SplashCloseTarget callback;
+
+    public VungleCloseListener(SplashAdManager.SplashCloseTarget splashCloseTarget) {
+        this.callback = splashCloseTarget;
+    }
+
+    @Override
+    public final void creativeId(String str) {
+    }
+
+    @Override
+    public final void onAdClick(String str) {
+    }
+
+    @Override
+    public final void onAdEnd(String str) {
+    }
+
+    /**
+     * callback must be an AdCloseCallback; any other SplashCloseTarget throws ClassCastException
+     * here.
+     */
+    @Override
+    public final void onAdEnd(String str, boolean z, boolean z2) {
+        ((AdCloseCallback) this.callback).onAdClosed();
+    }
+
+    @Override
+    public final void onAdLeftApplication(String str) {
+    }
+
+    @Override
+    public final void onAdRewarded(String str) {
+    }
+
+    @Override
+    public final void onAdStart(String str) {
+    }
+
+    @Override
+    public final void onAdViewed(String str) {
+    }
+
+    @Override
+    public final void onError(String str, VungleException exception) {
+        ((AdCloseCallback) this.callback).onAdClosed();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ads;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+import config.AdConfig;
+import logging.AdLogHelper;
+
+/**
+ * Load-and-show path for Vungle. After a load, the ad is shown through the manager if Vungle
+ * reports it playable. Errors end the step with callback.onLoaded, at most once.
+ */
+public final class VungleLoadCallback implements LoadAdCallback {
+    public final ActiveCheck activeCheck;
+    public final AdConfig adConfig;
+    public final InterstitialManager.LoadCallback callback;
+    public final InterstitialManager holder;
+    public boolean failureReported;
+
+    public VungleLoadCallback(InterstitialManager.LoadCallback loadCallback, InterstitialManager interstitialManager, ActiveCheck activeCheck, AdConfig adConfig) {
+        this.holder = interstitialManager;
+        this.activeCheck = activeCheck;
+        this.adConfig = adConfig;
+        this.callback = loadCallback;
+    }
+
+    @Override
+    public final void onAdLoad(String str) {
+        if (this.activeCheck.isActive()) {
+            Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
+            // If canPlayAd is false, nothing is shown and no callback fires from this method.
+            if (Vungle.canPlayAd(this.adConfig.unitId)) {
+                InterstitialManager interstitialManager = this.holder;
+                final AdConfig adConfig = this.adConfig;
+                InterstitialManager.showInterstitial(interstitialManager, adConfig.name, new InterstitialManager.DelayedShowCallback() {
+                    @Override
+                    public final void onDismissed() {
+                        VungleLoadCallback vungleLoadCallback = VungleLoadCallback.this;
+                        // A default Vungle AdConfig is created here. The fully qualified name
+                        // keeps it apart from config.AdConfig.
+                        Vungle.playAd(adConfig.unitId, new com.vungle.warren.AdConfig(), new VungleShowCallback(vungleLoadCallback));
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public final void onError(String str, VungleException vungleException) {
+        if (this.activeCheck.isActive()) {
+            Log.e(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : gagal -> " + vungleException.getMessage());
+            if (!this.failureReported) {
+                // A failed load still moves the flow on through onLoaded.
+                this.callback.onLoaded();
+            }
+            this.failureReported = true;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+import common.AdLogHelper;
+
+public final class VungleLoadCallback2 implements LoadAdCallback {
+    public final InterstitialManager2 owner;
+    public final ActiveCheck timeout;
+    public final InterstitialManager2.InterstitialFailCallback callback;
+    public boolean reported;
+
+    public VungleLoadCallback2(InterstitialManager2 owner, ActiveCheck timeout, InterstitialManager2.InterstitialFailCallback callback) {
+        this.owner = owner;
+        this.timeout = timeout;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdLoad(String id) {
+        // The return value is ignored: vungleReady becomes true even when tryComplete returns
+        // false.
+        timeout.tryComplete();
+        Log.d(AdLogHelper.tag("IklanInterstitial"), "Load vungle : sukses");
+        owner.vungleReady = true;
+    }
+
+    @Override
+    public void onError(String id, VungleException e) {
+        if (timeout.tryComplete()) {
+            Log.e(AdLogHelper.tag("IklanInterstitial"), "Load vungle : gagal -> " + e.getMessage());
+            owner.vungleReady = false;
+
+            // reported limits callback.onFailed to one call for this listener.
+            if (!reported) {
+                callback.onFailed();
+            }
+            reported = true;
+        }
+    }
+}

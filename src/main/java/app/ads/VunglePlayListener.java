@@ -1,0 +1,82 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.logging.AdLogHelper;
+import app.text.MessageBuilder;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Follows a Vungle interstitial show for InterstitialManager2 and hands the outcome to the closed
+ * listener.
+ */
+public final class VunglePlayListener implements PlayAdCallback {
+
+    public final String placementId;
+
+    public final InterstitialManager2.InterstitialClosedListener callback;
+
+    public final InterstitialManager2 manager;
+
+    public VunglePlayListener(InterstitialManager2 interstitialManager2, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = interstitialManager2;
+        this.placementId = str;
+        this.callback = interstitialClosedListener;
+    }
+
+    @Override
+    public final void creativeId(String str) {
+    }
+
+    @Override
+    public final void onAdClick(String str) {
+    }
+
+    /**
+     * Readiness is cleared before the listener runs, so anything it triggers sees vungleReady as
+     * false. Counters reset only after playback has ended.
+     */
+    @Override
+    public final void onAdEnd(String str, boolean completed, boolean clicked) {
+        Log.d(AdLogHelper.tag("IklanInterstitial"),
+                MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> onAdClosed").toString());
+        InterstitialManager2 manager = this.manager;
+        manager.vungleReady = false;
+        manager.notifyClosedWithoutAd(callback);
+        this.manager.resetCounters();
+    }
+
+    @Override
+    public final void onAdEnd(String str) {
+    }
+
+    @Override
+    public final void onAdLeftApplication(String str) {
+    }
+
+    @Override
+    public final void onAdRewarded(String str) {
+    }
+
+    @Override
+    public final void onAdStart(String str) {
+        Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
+    }
+
+    @Override
+    public final void onAdViewed(String str) {
+    }
+
+    /**
+     * Unlike onAdEnd, an error leaves the counters as they were. Only readiness and the listener
+     * are handled.
+     */
+    @Override
+    public final void onError(String str, VungleException exception) {
+        InterstitialManager2 manager = this.manager;
+        manager.vungleReady = false;
+        manager.notifyClosedWithoutAd(callback);
+    }
+}

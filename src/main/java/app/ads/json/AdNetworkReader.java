@@ -1,0 +1,169 @@
+package app.ads.json;
+
+import android.util.Log;
+
+import com.bumptech.glide.manager.b_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adsmodel.AdConfig;
+
+/**
+ * Turns the "ad_network" JSON array text into one AdConfig per element. The text sits in a public
+ * mutable field and is parsed again on every call.
+ */
+public final class AdNetworkReader extends b_2 {
+    public String json;
+
+    public AdNetworkReader(String json) {
+        this.json = json;
+    }
+
+    /**
+     * Returns a list in array order, an empty list for an empty array, or null when the text is
+     * not a JSON array or any element fails. One bad entry discards the whole list, including
+     * entries already read. The order field is only read here, never used to sort.
+     */
+    public final ArrayList parseAdNetworks() {
+        // Logged before and after each entry so that consecutive entries are set apart in the log
+        // output.
+        String lineBreak = "\n";
+        try {
+            JSONArray jsonArray = new JSONArray(this.json);
+            ArrayList arrayList = new ArrayList();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                // A fresh model per element, so an absent key falls back to that model's own
+                // default and never to a value carried over from the previous entry.
+                AdConfig adConfig = new AdConfig();
+                // Throws JSONException if the element is not an object, which ends the whole parse
+                // with null.
+                JSONObject networkObject = jsonArray.getJSONObject(i);
+                Log.d("logadsjson", lineBreak);
+                Log.d("logadsjson", "----BEGINING AD_NETWORK_JSON_READER----");
+                String key;
+                // Each model field carries its own JSON key; missing keys keep the model's default
+                if (networkObject.has(adConfig.nameKey)) {
+                    adConfig.name = networkObject.getString(adConfig.nameKey);
+                    b_2.e(adConfig.nameKey, adConfig.name);
+                } else {
+                    key = adConfig.nameKey;
+                    b_2.c(key, adConfig.name);
+                }
+                // getInt accepts a number or a numeric string and truncates fractions, so "order":
+                // 2.7 becomes 2. Any other type throws and aborts every entry.
+                if (networkObject.has(adConfig.orderKey)) {
+                    adConfig.order = networkObject.getInt(adConfig.orderKey);
+                    b_2.e(adConfig.orderKey, String.valueOf(adConfig.order));
+                } else {
+                    key = adConfig.orderKey;
+                    b_2.c(key, String.valueOf(adConfig.order));
+                }
+                if (networkObject.has(adConfig.appIdKey)) {
+                    adConfig.appId = networkObject.getString(adConfig.appIdKey);
+                    b_2.e(adConfig.appIdKey, String.valueOf(adConfig.appId));
+                } else {
+                    key = adConfig.appIdKey;
+                    b_2.c(key, String.valueOf(adConfig.appId));
+                }
+                if (networkObject.has(adConfig.bannerIdKey)) {
+                    adConfig.bannerId = networkObject.getString(adConfig.bannerIdKey);
+                    b_2.e(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
+                } else {
+                    key = adConfig.bannerIdKey;
+                    b_2.c(key, String.valueOf(adConfig.bannerId));
+                }
+                if (networkObject.has(adConfig.interstitialIdKey)) {
+                    adConfig.interstitialId = networkObject.getString(adConfig.interstitialIdKey);
+                    b_2.e(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
+                } else {
+                    key = adConfig.interstitialIdKey;
+                    b_2.c(key, String.valueOf(adConfig.interstitialId));
+                }
+                if (networkObject.has(adConfig.nativeIdKey)) {
+                    adConfig.nativeId = networkObject.getString(adConfig.nativeIdKey);
+                    b_2.e(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
+                } else {
+                    key = adConfig.nativeIdKey;
+                    b_2.c(key, String.valueOf(adConfig.nativeId));
+                }
+                if (networkObject.has(adConfig.openAdIdKey)) {
+                    adConfig.openAdId = networkObject.getString(adConfig.openAdIdKey);
+                    b_2.e(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
+                } else {
+                    key = adConfig.openAdIdKey;
+                    b_2.c(key, String.valueOf(adConfig.openAdId));
+                }
+                if (networkObject.has(adConfig.rewardedIdKey)) {
+                    adConfig.rewardedId = networkObject.getString(adConfig.rewardedIdKey);
+                    b_2.e(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
+                } else {
+                    key = adConfig.rewardedIdKey;
+                    b_2.c(key, String.valueOf(adConfig.rewardedId));
+                }
+                // getBoolean accepts true/false or the strings "true"/"false" in any case. Values
+                // such as 1 or "yes" throw and abort the parse.
+                if (networkObject.has(adConfig.enabledKey)) {
+                    adConfig.enabled = networkObject.getBoolean(adConfig.enabledKey);
+                    b_2.e(adConfig.enabledKey, String.valueOf(adConfig.enabled));
+                } else {
+                    key = adConfig.enabledKey;
+                    b_2.c(key, String.valueOf(adConfig.enabled));
+                }
+                if (networkObject.has(adConfig.testModeKey)) {
+                    adConfig.testMode = networkObject.getBoolean(adConfig.testModeKey);
+                    b_2.e(adConfig.testModeKey, String.valueOf(adConfig.testMode));
+                } else {
+                    key = adConfig.testModeKey;
+                    b_2.c(key, String.valueOf(adConfig.testMode));
+                }
+                if (networkObject.has(adConfig.intervalKey)) {
+                    adConfig.interval = networkObject.getInt(adConfig.intervalKey);
+                    b_2.e(adConfig.intervalKey, String.valueOf(adConfig.interval));
+                } else {
+                    key = adConfig.intervalKey;
+                    b_2.c(key, String.valueOf(adConfig.interval));
+                }
+                if (networkObject.has(adConfig.limitKey)) {
+                    adConfig.limit = networkObject.getInt(adConfig.limitKey);
+                    b_2.e(adConfig.limitKey, String.valueOf(adConfig.limit));
+                } else {
+                    key = adConfig.limitKey;
+                    b_2.c(key, String.valueOf(adConfig.limit));
+                }
+                if (networkObject.has(adConfig.activeKey)) {
+                    adConfig.active = networkObject.getBoolean(adConfig.activeKey);
+                    b_2.e(adConfig.activeKey, String.valueOf(adConfig.active));
+                } else {
+                    key = adConfig.activeKey;
+                    b_2.c(key, String.valueOf(adConfig.active));
+                }
+                if (networkObject.has(adConfig.mrecIdKey)) {
+                    adConfig.mrecId = networkObject.getString(adConfig.mrecIdKey);
+                    b_2.e(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
+                } else {
+                    key = adConfig.mrecIdKey;
+                    b_2.c(key, String.valueOf(adConfig.mrecId));
+                }
+                if (networkObject.has(adConfig.extraIdKey)) {
+                    adConfig.extraId = networkObject.getString(adConfig.extraIdKey);
+                    b_2.e(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
+                } else {
+                    key = adConfig.extraIdKey;
+                    b_2.c(key, String.valueOf(adConfig.extraId));
+                }
+                Log.d("logadsjson", "----END AD_NETWORK_JSON_READER----");
+                Log.d("logadsjson", lineBreak);
+                arrayList.add(adConfig);
+            }
+            return arrayList;
+        } catch (JSONException e) {
+            // Null rather than an empty list, so the caller can tell malformed input from an array
+            // with no entries.
+            return null;
+        }
+    }
+}

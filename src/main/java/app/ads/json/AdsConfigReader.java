@@ -1,0 +1,65 @@
+package app.ads.json;
+
+import android.util.Log;
+
+import com.bumptech.glide.manager.b_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adsconfig.AdsConfig;
+import adsmodel.AdSettings;
+
+public final class AdsConfigReader extends b_2 {
+    public static AdsConfig adsConfig;
+
+    /**
+     * Needs "ads" to hold both a "settings" object and an "ad_network" array. Any gap, wrong type
+     * or failed sub-parse yields null. Only a null or empty input returns without logging.
+     */
+    public static AdsConfig parseAdsConfig(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) return null;
+        try {
+            JSONObject rootObject = new JSONObject(jsonString);
+            if (!rootObject.has("ads")) {
+                Log.e("logadsjson", "Gagal baca json : key 'ads' tidak ditemukan");
+                return null;
+            }
+            JSONObject adsObject = rootObject.getJSONObject("ads");
+            if (adsObject.has("settings")) {
+                // Each part is passed on as text, so every reader parses its part a second time.
+                SettingsReader settingsReader = new SettingsReader(adsObject.getJSONObject("settings").toString());
+                AdSettings parseSettings = settingsReader.parseSettings();
+                if (parseSettings == null) {
+                    Log.e("logadsjson", "Gagal baca json : getSettingsModel == null");
+                    return null;
+                }
+                if (adsObject.has("ad_network")) {
+                    AdNetworkReader adNetworkReader = new AdNetworkReader(adsObject.getJSONArray("ad_network").toString());
+                    ArrayList parseAdNetworks = adNetworkReader.parseAdNetworks();
+                    // The reader catches its own JSONException, so no detail about the failure is
+                    // available here.
+                    if (parseAdNetworks == null) {
+                        Log.e("logadsjson", "Gagal baca json : getListAdNetworkModel == null");
+                        return null;
+                    }
+                    Log.i("logadsjson", "Baca json sukses!");
+                    AdsConfig adsConfig = new AdsConfig();
+                    adsConfig.settings = parseSettings;
+                    // An empty "ad_network" array still counts as success, with an empty list.
+                    adsConfig.adNetworks = parseAdNetworks;
+                    return adsConfig;
+                }
+                Log.e("logadsjson", "Gagal baca json : key 'ad_network' tidak ditemukan");
+                return null;
+            }
+            Log.e("logadsjson", "Gagal baca json : key 'settings' tidak ditemukan");
+            return null;
+        } catch (JSONException e) {
+            Log.e("logadsjson", "Gagal baca json : " + e.getMessage());
+            return null;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.fonts.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.exoplayer2.a.b0_2;
+import com.veltaria.gangbeastkeyboard.R;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedList;
+
+import app.textstyle.FontItem;
+import fontregistry.FontRegistry;
+import fontstyles.KeptFont1;
+import fontstyles.KeptFont10;
+import fontstyles.KeptFont11;
+import fontstyles.KeptFont12;
+import fontstyles.KeptFont2;
+import fontstyles.KeptFont3;
+import fontstyles.KeptFont4;
+import fontstyles.KeptFont5;
+import fontstyles.KeptFont6;
+import fontstyles.KeptFont7;
+import fontstyles.KeptFont8;
+import fontstyles.KeptFont9;
+import prefs.PrefsStore;
+import textutil.Strings;
+
+/**
+ * Lists the kept font styles in random order and shows either an add button or a done icon per
+ * font.
+ */
+public final class FontListAdapter extends RecyclerView.Adapter {
+    public FontListHost host;
+    public LinkedList items;
+    public PrefsStore prefs;
+
+    public interface FontListHost {
+    }
+
+    public final class FontViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout addLayout;
+        public ImageView doneIcon;
+        public TextView nameView;
+
+        public FontViewHolder(View view) {
+            super(view);
+            this.nameView = (TextView) view.findViewById(R.id.fontTV);
+            this.doneIcon = (ImageView) view.findViewById(R.id.doneIV);
+            this.addLayout = (RelativeLayout) view.findViewById(R.id.addLay);
+        }
+    }
+
+    public FontListAdapter(Context context, b0_2 fontListHost) {
+        // Shuffled once here, so the order differs per adapter instance; later removals keep the
+        // shuffled order.
+        this.items = new LinkedList(Arrays.asList(FontRegistry.allFonts()));
+        Collections.shuffle(this.items);
+        this.host = fontListHost;
+        this.prefs = new PrefsStore(context);
+        // A separate copy is iterated so removing from items during the loop cannot throw
+        // ConcurrentModificationException.
+        LinkedList linkedList = new LinkedList(Arrays.asList(FontRegistry.allFonts()));
+        // Only the listed font styles are offered
+        for (Object next : linkedList) {
+            if (!((next instanceof KeptFont1) || (next instanceof KeptFont2) || (next instanceof KeptFont3) || (next instanceof KeptFont4) || (next instanceof KeptFont5) || (next instanceof KeptFont6) || (next instanceof KeptFont7) || (next instanceof KeptFont8) || (next instanceof KeptFont9) || (next instanceof KeptFont10) || (next instanceof KeptFont11) || (next instanceof KeptFont12))) {
+                this.items.remove(next);
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+        FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
+        fontViewHolder.nameView.setText(((FontItem) this.items.get(i)).getTitle());
+        PrefsStore prefsStore = this.prefs;
+        StringBuilder newBuilder = Strings.newBuilder("font_");
+        newBuilder.append(this.items.get(i).getClass().getCanonicalName());
+        // The key is "font_" plus the canonical class name; a missing key reads as false, meaning
+        // not installed.
+        if (prefsStore.preferences.getBoolean(newBuilder.toString(), false)) {
+            // 8 is View.GONE and 0 is View.VISIBLE; both branches set both views because recycled
+            // holders keep their previous visibility.
+            fontViewHolder.addLayout.setVisibility(8);
+            fontViewHolder.doneIcon.setVisibility(0);
+        } else {
+            fontViewHolder.addLayout.setVisibility(0);
+            fontViewHolder.doneIcon.setVisibility(8);
+        }
+        // A new listener is made on every bind so it holds this row's current position; it goes
+        // stale if items change without a rebind.
+        fontViewHolder.addLayout.setOnClickListener(new FontInstallClickListener(this, i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        return new FontViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_item_fancy_fonts, viewGroup, false));
+    }
+}

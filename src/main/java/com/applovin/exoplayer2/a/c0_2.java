@@ -1,0 +1,183 @@
+package com.applovin.exoplayer2.a;
+
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import config.AdConfig;
+
+import emoji.EmojiPackInstaller;
+
+import encoders.FieldInfo;
+
+import helpers.AdLogHelper;
+
+import app.ads.InterstitialHelper;
+
+import keyboard.DefaultKeyboardHelper;
+import keyboard.KeyboardPrefs;
+
+import loaders.MrecAdLoader;
+
+import app.nativeads.BigNativeAdLoader;
+
+import network.ServerResponse;
+
+import ads.init.ActiveCheck;
+import ads.init.AdsSettingsLoader;
+import ads.init.BackupJsonListener;
+
+import storage.EventDatabase;
+
+import transport.EventContext;
+import transport.EventData;
+
+import util.PriorityMapping;
+
+import ad.waterfall.WaterfallAdLoader;
+import waterfall.WaterfallTask;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Each interface method casts c, d and e to its own types. An instance must only receive the call
+ * that matches the objects it was built with; any other method throws ClassCastException on its
+ * first cast.
+ */
+public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatabase.Callback, InterstitialHelper.AdClosedListener, BigNativeAdLoader.BigLoadCallback, ServerResponse.Listener {
+
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public c0_2(Object first, Object second, Object third) {
+        c = first;
+        d = second;
+        e = third;
+    }
+
+    @Override
+    public final void a() {
+        WaterfallAdLoader slot = (WaterfallAdLoader) c;
+        String str = (String) d;
+        AdConfig info = (AdConfig) e;
+        if (androidx.activity.m_2.b(str, "_banner", slot.context, slot.adUnitId)) {
+            new MrecAdLoader(slot.context, slot.container).load(info, new WaterfallTask(slot, 1));
+        } else {
+            slot.loadNextNetwork();
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventDatabase store = (EventDatabase) c;
+        EventContext eventContext = (EventContext) d;
+        EventData eventData = (EventData) e;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        FieldInfo fieldInfo = EventDatabase.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
+        long dbSize = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
+        long maxSize = store.config.getMaxStorageSize();
+        // At or over the limit nothing is written, and -1 is returned in place of a row id.
+        if (dbSize >= maxSize) {
+            return -1L;
+        }
+        Long contextId = EventDatabase.getContextId(database, eventContext);
+        // A context row is created only on first use, with next_request_ms set to 0.
+        if (contextId == null) {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("backend_name", eventContext.getBackendName());
+            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(eventContext.getPriority())));
+            contentValues.put("next_request_ms", 0);
+            if (eventContext.getExtras() != null) {
+                // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
+                contentValues.put("extras", Base64.encodeToString(eventContext.getExtras(), 0));
+            }
+            contextId = Long.valueOf(database.insert("transport_contexts", null, contentValues));
+        }
+        int maxBlobSize = store.config.getMaxBlobSize();
+        byte[] bytes = eventData.getPayload().bytes;
+        // A payload exactly maxBlobSize long still goes inline.
+        boolean inline = bytes.length <= maxBlobSize;
+        ContentValues contentValues2 = new ContentValues();
+        contentValues2.put("context_id", contextId);
+        contentValues2.put("transport_name", eventData.getTransportName());
+        contentValues2.put("timestamp_ms", Long.valueOf(eventData.getEventMillis()));
+        contentValues2.put("uptime_ms", Long.valueOf(eventData.getUptimeMillis()));
+        contentValues2.put("payload_encoding", eventData.getPayload().encoding.name);
+        contentValues2.put("code", eventData.getCode());
+        contentValues2.put("num_attempts", 0);
+        contentValues2.put("inline", Boolean.valueOf(inline));
+        // Non-inline rows keep an empty payload; their bytes live only in event_payloads.
+        contentValues2.put("payload", inline ? bytes : new byte[0]);
+        long insert = database.insert("events", null, contentValues2);
+        // Payloads above the blob limit are stored in numbered chunks.
+        if (!inline) {
+            // The chunk count rounds up. For example, 10,000 bytes with a limit of 4,000 gives 3
+            // chunks, sequence 1 to 3, covering [0,4000), [4000,8000) and [8000,10000).
+            int ceil = (int) Math.ceil(((double) bytes.length) / ((double) maxBlobSize));
+            for (int sequence = 1; sequence <= ceil; sequence++) {
+                byte[] copyOfRange = Arrays.copyOfRange(bytes, (sequence - 1) * maxBlobSize, Math.min(sequence * maxBlobSize, bytes.length));
+                ContentValues contentValues3 = new ContentValues();
+                contentValues3.put("event_id", Long.valueOf(insert));
+                contentValues3.put("sequence_num", Integer.valueOf(sequence));
+                contentValues3.put("bytes", copyOfRange);
+                database.insert("event_payloads", null, contentValues3);
+            }
+        }
+        // Writes one row per metadata entry, keyed by the new event id.
+        for (Map.Entry next : Collections.unmodifiableMap(eventData.getMetadata()).entrySet()) {
+            ContentValues contentValues4 = new ContentValues();
+            contentValues4.put("event_id", Long.valueOf(insert));
+            contentValues4.put("name", (String) next.getKey());
+            contentValues4.put("value", (String) next.getValue());
+            database.insert("event_metadata", null, contentValues4);
+        }
+        return Long.valueOf(insert);
+    }
+
+    @Override
+    public final void b(Object obj) {
+        AdsSettingsLoader loader = (AdsSettingsLoader) c;
+        ActiveCheck check = (ActiveCheck) d;
+        AdsSettingsLoader.SettingsErrorCallback errorCallback = (AdsSettingsLoader.SettingsErrorCallback) e;
+        String str = (String) obj;
+        // getClass() here only forces a NullPointerException on a null loader.
+        loader.getClass();
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromBackupServer sukses");
+        // The backup config is applied only while the check still reports active. Otherwise the
+        // result is dropped after logging.
+        if (check.isActive()) {
+            loader.applyConfigJson(str, new BackupJsonListener(errorCallback));
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        EmojiPackInstaller installer = (EmojiPackInstaller) c;
+        ProgressDialog progressDialog = (ProgressDialog) d;
+        String str = (String) e;
+        installer.getClass();
+        progressDialog.dismiss();
+        KeyboardPrefs prefs = installer.activity.prefs;
+        String key = "font_" + str;
+        // The flag is saved before the default-keyboard check, so the pack counts as installed
+        // either way. The two toasts differ only in message and length.
+        prefs.preferences.edit().putBoolean(key, true).apply();
+        installer.activity.adapter.notifyDataSetChanged();
+        if (!DefaultKeyboardHelper.isDefault(installer.activity)) {
+            Toast.makeText(installer.activity.getApplicationContext(), "Please set this keyboard as default to use this Emojis.", 1).show();
+            return;
+        }
+        Toast.makeText(installer.activity, "Installed successfully", 0).show();
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.J((b_2.a_2) this.c, (com.applovin.exoplayer2.h.j_2) this.d, (com.applovin.exoplayer2.h.m_2) this.e, (b_2) obj);
+    }
+}

@@ -1,0 +1,213 @@
+package com.applovin.exoplayer2.a;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.ironsource.mediationsdk.sdk.InitializationListener;
+import com.veltaria.bestkeyboard.HomeOpenAdActivity;
+import com.veltaria.bestkeyboard.ThemesOpenAdActivity;
+import com.smaato.sdk.core.flow.Action1;
+import com.smaato.sdk.core.network.Request;
+import com.smaato.sdk.core.network.interceptors.LoggingInterceptor;
+import com.smaato.sdk.core.ub.UbId;
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.core.util.fi.Predicate;
+import com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent;
+import com.smaato.sdk.interstitial.model.csm.InterstitialCsmAdLoader;
+
+import config.AdConfig;
+
+import dialog.AdLoadingDialogHelper;
+
+import helpers.AdLogHelper;
+
+import id.dalvaro.khanza.app.IklanApp;
+
+import app.ads.InterstitialHelper;
+import interstitial.InterstitialSlot;
+import app.ads.TimingFanLoadListener;
+import app.ads.TimingInterstitialLoader;
+import interstitial.TimingInterstitialSlot;
+
+import listeners.LoadNotifier;
+
+import loaders.BannerAdLoader;
+import loaders.DelayedAdLoader;
+import loaders.MrecAdLoader;
+
+import app.nativeads.BigNativeAdLoader;
+import app.nativeads.SmallNativeAdLoader;
+import app.nativeads.TimedBigNativeAdLoader;
+
+import openad.InterstitialLoader;
+import openad.OpenAdLoader;
+
+import review.ReviewFlowInfo;
+
+import settings.InitState;
+
+import storage.EventDatabase;
+
+import encoders.FieldInfo;
+
+import java.io.OutputStream;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import waterfall.WaterfallCallback;
+import waterfall.WaterfallRequest;
+
+/**
+ * c picks the branch in the methods that switch on it. Methods that do not switch ignore c and
+ * always cast d to one fixed type.
+ */
+public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatabase.Callback, InterstitialHelper.AdClosedListener, LoadNotifier.Listener, Request.Body, Action1, Predicate, MrecAdLoader.LoadCallback, InterstitialSlot.DismissListener, TimingInterstitialSlot.DismissCallback, BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, InterstitialLoader.ShowCallback, InitializationListener, OnCompleteListener {
+
+    // Selects which wrapped callback this instance stands for.
+    public final int c;
+
+    public final Object d;
+
+    /**
+     * Argument order is (target, kind), the reverse of the field declarations.
+     */
+    public d0_2(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public final void a() {
+        // Kinds 7, 8 and 10 reuse an existing loader. Every other kind treats d as a
+        // WaterfallRequest and starts a new banner load.
+        switch (this.c) {
+            case 7:
+                ((DelayedAdLoader) this.d).load();
+                return;
+            case 8:
+                ((TimingInterstitialLoader) this.d).retry();
+                return;
+            case 10:
+                ((TimedBigNativeAdLoader) this.d).load();
+                return;
+            default:
+                WaterfallRequest request = (WaterfallRequest) this.d;
+                BannerAdLoader loader = new BannerAdLoader(request.context, request.adUnitId, request.container);
+                loader.callback = new WaterfallCallback(request, 1);
+                loader.load();
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Groups metadata rows by event id into the caller's map: column 0 is the id, 1 the name,
+        // 2 the value. The cursor is read to its end but not closed here. null is returned because
+        // the result lives in the map.
+        Map map = (Map) this.d;
+        Cursor cursor = (Cursor) obj;
+        FieldInfo fieldInfo = EventDatabase.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
+        while (cursor.moveToNext()) {
+            long eventId = cursor.getLong(0);
+            Set set = (Set) map.get(Long.valueOf(eventId));
+            // A set is created the first time an id appears.
+            if (set == null) {
+                set = new HashSet();
+                map.put(Long.valueOf(eventId), set);
+            }
+            set.add(new EventDatabase.MetadataEntry(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final void c() {
+        // Kind 9 shows the ad through the listener's owner; any other kind expects an
+        // InterstitialLoader.
+        switch (this.c) {
+            case 9:
+                ((TimingFanLoadListener) this.d).owner.interstitialAd.show();
+                return;
+            default:
+                ((InterstitialLoader) this.d).interstitialAd.showAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object v) {
+        // Kind 0 forwards the event time; any other kind passes the id's string form to the
+        // consumer.
+        switch (this.c) {
+            case 0:
+                a_2.m((b_2.a_2) this.d, (b_2) v);
+                return;
+            default:
+                ((Consumer) this.d).accept(((UbId) v).toString());
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        switch (this.c) {
+            case 2:
+                HomeOpenAdActivity homeOpenAdActivity = (HomeOpenAdActivity) this.d;
+                int clickCount = HomeOpenAdActivity.clickCount;
+                homeOpenAdActivity.getClass();
+                homeOpenAdActivity.startActivity(new Intent(homeOpenAdActivity, ThemesOpenAdActivity.class));
+                return;
+            default:
+                IklanApp iklanApp = (IklanApp) this.d;
+                // The displaying flag is cleared before listeners hear "onAdClosed", so they
+                // already see the ad as not shown.
+                iklanApp.openAdDisplaying = false;
+                iklanApp.notifyListeners("onAdClosed");
+                OpenAdLoader adManager = iklanApp.adManager;
+                IklanApp.AdCallbackNoOp defaultListener = iklanApp.defaultListener;
+                adManager.getClass();
+                Log.d(AdLogHelper.tag("TimingOpenAds"), "Reload OpenAd");
+                // Both counters are reset before load, so the reload starts with zero retries and
+                // zero failures.
+                adManager.retryCount = 0;
+                adManager.failCount = 0;
+                adManager.load(defaultListener);
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        AdLoadingDialogHelper helper = (AdLoadingDialogHelper) this.d;
+        helper.getClass();
+        // A failed task leaves any earlier reviewInfo in place.
+        if (task.isSuccessful()) {
+            helper.reviewInfo = (ReviewFlowInfo) task.getResult();
+        }
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        AdConfig info = (AdConfig) this.d;
+        Log.d(AdLogHelper.tag("InitAds"), "RealInit Iron Sukses");
+        // The state is recorded first, then marked ready and then no longer loading.
+        InitState.record(info.context);
+        InitState.setReady(info.context, true);
+        InitState.setLoading(info.context, false);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        String str = (String) this.d;
+        return InterstitialCsmAdLoader.c(str, (SMAInterstitialNetworkEvent) obj);
+    }
+
+    @Override
+    public final void writeTo(OutputStream outputStream) {
+        LoggingInterceptor.a((byte[]) this.d, outputStream);
+    }
+}

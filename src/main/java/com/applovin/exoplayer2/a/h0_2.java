@@ -1,0 +1,171 @@
+package com.applovin.exoplayer2.a;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.applovin.exoplayer2.c.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.veltaria.bestkeyboard.HomeOpenAdActivity;
+import com.veltaria.bestkeyboard.SettingsOpenAdActivity;
+import com.smaato.sdk.core.flow.Function1;
+import com.smaato.sdk.core.network.Request;
+import com.smaato.sdk.core.ub.AdMarkup;
+import com.smaato.sdk.core.ub.UbCache;
+import com.smaato.sdk.core.ub.UbId;
+import com.smaato.sdk.core.util.fi.Predicate;
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.buildlight.VastResult;
+import com.smaato.sdk.video.vast.model.Tracking;
+import com.smaato.sdk.video.vast.tracking.VastEventTracker;
+
+import dialog.AdLoadingDialogHelper;
+
+import helpers.AdLogHelper;
+
+import app.ads.InterstitialHelper;
+import interstitial.InterstitialSlot;
+import app.ads.TimingInterstitialLoader;
+import interstitial.TimingInterstitialSlot;
+
+import listeners.ShowNotifier;
+
+import loaders.BannerAdLoader;
+import loaders.DelayedAdLoader;
+import loaders.MrecAdLoader;
+import loaders.TimedAdLoader;
+
+import app.nativeads.BigNativeAdLoader;
+import app.nativeads.SmallNativeAdLoader;
+import app.nativeads.TimedSmallNativeAdLoader;
+
+import scheduling.Countdown;
+
+import ads.init.ActiveCheck;
+
+import tracking.TrackingSet;
+
+import java.io.OutputStream;
+import java.util.concurrent.BlockingQueue;
+
+import waterfall.WaterfallBannerCallback;
+import waterfall.WaterfallBannerRequest;
+
+/**
+ * Same pattern as d0_2: c selects branches only in a() and test(). Every other method ignores it
+ * and casts d to one fixed type.
+ */
+public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, InterstitialHelper.AdClosedListener, ShowNotifier.Listener, Request.Body, Predicate, Function1, NonNullConsumer, TimedAdLoader.TimeoutCallback, MrecAdLoader.LoadCallback, InterstitialSlot.DismissListener, AdLoadingDialogHelper.DialogCallback, ActiveCheck.Listener, SmallNativeAdLoader.SmallLoadCallback, BigNativeAdLoader.BigLoadCallback, OnCompleteListener, Countdown.Listener {
+
+    // Selects which wrapped callback this instance stands for.
+    public final int c;
+
+    public final Object d;
+
+    public h0_2(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public final void a() {
+        // Kinds 10, 11, 13 and 16 reuse an existing loader. Any other kind treats d as a
+        // WaterfallBannerRequest and starts a fresh DelayedAdLoader.
+        switch (this.c) {
+            case 10:
+                ((BannerAdLoader) this.d).load();
+                return;
+            case 11:
+                ((DelayedAdLoader) this.d).load();
+                return;
+            case 13:
+                ((TimingInterstitialLoader) this.d).retry();
+                return;
+            case 16:
+                ((TimedSmallNativeAdLoader) this.d).load();
+                return;
+            default:
+                WaterfallBannerRequest waterfallBannerRequest = (WaterfallBannerRequest) this.d;
+                DelayedAdLoader delayedAdLoader = new DelayedAdLoader(waterfallBannerRequest.context, waterfallBannerRequest.adUnitId, waterfallBannerRequest.container);
+                delayedAdLoader.callback = new WaterfallBannerCallback(waterfallBannerRequest, 1);
+                delayedAdLoader.load();
+                return;
+        }
+    }
+
+    /**
+     * add throws IllegalStateException if a capacity-bounded queue is full, rather than waiting.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((BlockingQueue) this.d).add((VastResult) obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Returns whatever put returns.
+        return ((UbCache) this.d).put((AdMarkup) obj);
+    }
+
+    @Override
+    public final void d() {
+        TimingInterstitialSlot.TimeoutHandler handler = (TimingInterstitialSlot.TimeoutHandler) this.d;
+        // The log line is written before the handler runs, so it appears even if onTimeout throws.
+        Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Unity -> time out");
+        handler.onTimeout();
+    }
+
+    @Override
+    public final void e() {
+        ((TimingInterstitialSlot.CloseListener) this.d).onAdClosed();
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // Ignores c; every instance forwards d as the event time.
+        a_2.h((com.applovin.exoplayer2.a.b_2.a_2) this.d, (b_2) obj);
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Opens the settings screen for every kind.
+        HomeOpenAdActivity homeOpenAdActivity = (HomeOpenAdActivity) this.d;
+        int clickCount = HomeOpenAdActivity.clickCount;
+        homeOpenAdActivity.getClass();
+        homeOpenAdActivity.startActivity(new Intent(homeOpenAdActivity, SettingsOpenAdActivity.class));
+    }
+
+    /**
+     * Runs the callback whether or not the task succeeded.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        ((AdLoadingDialogHelper.DialogCallback) this.d).e();
+    }
+
+    @Override
+    public final void releaseOutputBuffer(i_2 buffer) {
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.d, (com.applovin.exoplayer2.i.k_2) buffer);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Kind 5 matches markup against the id. Kind 8 keeps only trackings not yet in the tracked
+        // set. Any other kind defers to the tracker.
+        switch (this.c) {
+            case 5:
+                return UbCache.b((UbId) this.d, (AdMarkup) obj);
+            case 8:
+                TrackingSet trackingSet = (TrackingSet) this.d;
+                Tracking tracking = (Tracking) obj;
+                return !trackingSet.tracked.contains(tracking);
+            default:
+                return VastEventTracker.c((VastEventTracker) this.d, (Tracking) obj);
+        }
+    }
+
+    @Override
+    public final void writeTo(OutputStream outputStream) {
+        Request.a((byte[]) this.d, outputStream);
+    }
+}

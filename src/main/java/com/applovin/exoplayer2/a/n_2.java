@@ -1,0 +1,173 @@
+package com.applovin.exoplayer2.a;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.applovin.exoplayer2.ak;
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.buildlight.VastResult;
+import com.smaato.sdk.video.vast.buildlight.VastTreeBuilder;
+import com.smaato.sdk.video.vast.model.Extension;
+import com.smaato.sdk.video.vast.model.VideoClicks;
+import com.smaato.sdk.video.vast.model.Wrapper;
+import com.smaato.sdk.video.vast.parser.ExtensionParser;
+import com.smaato.sdk.video.vast.parser.ParseResult;
+import com.smaato.sdk.video.vast.parser.VideoClicksParser;
+import com.smaato.sdk.video.vast.parser.WrapperParser;
+
+import logging.AdLogHelper;
+
+import app.ads.AdShowCallback;
+import app.ads.ClosedCallbackAdapter;
+import app.ads.InterstitialSlot;
+import app.ads.InterstitialWrapper;
+import app.ads.StartAppSlot;
+import app.ads.TimingInterstitialSlot;
+
+import ads.init.ActiveCheck;
+
+import app.nativeads.BigNativeAdLoader;
+import app.nativeads.SmallNativeAdLoader;
+
+import mrec.MrecAdLoader;
+
+import openad.InterstitialLoader;
+
+import id.dalvaro.khanza.app.IklanApp;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One dispatcher object per call site. c picks the branch, d and e hold the two captured values,
+ * and the interface method being called decides which switch runs.
+ */
+public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
+    ActiveCheck.SettingsLoadCallback, InterstitialSlot.InterstitialShowCallback,
+    TimingInterstitialSlot.ClosedListener {
+
+  /**
+   * c is final, so an instance always takes the same branch. Any value a switch does not list
+   * falls into that switch's default.
+   */
+  public final int c;
+  public final Object d;
+  public final Object e;
+
+  public n_2(int branch, Object target, Object argument) {
+    this.c = branch;
+    this.d = target;
+    this.e = argument;
+  }
+
+  @Override
+  public final void invoke(Object object) {
+    // Each branch casts d and e to its own types, so they must match or the cast throws
+    // ClassCastException.
+    switch (c) {
+      case 0:
+        a_2.g0((b_2.a_2) d, (ak) e, (b_2) object);
+        break;
+      default:
+        a_2.j0((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) object);
+        break;
+    }
+  }
+
+  @Override
+  public final void accept(Object object) {
+    switch (c) {
+      case 2:
+        VastTreeBuilder.a((Set) d, (NonNullConsumer) e, (VastResult) object);
+        break;
+      case 3:
+        ExtensionParser.c((Extension.Builder) d, (List) e, (ParseResult) object);
+        break;
+      case 4:
+        VideoClicksParser.c((VideoClicks.Builder) d, (List) e, (ParseResult) object);
+        break;
+      default:
+        WrapperParser.a((Wrapper.Builder) d, (List) e, (ParseResult) object);
+        break;
+    }
+  }
+
+  @Override
+  public final void show() {
+    switch (c) {
+      case 7:
+        InterstitialSlot slot7 = (InterstitialSlot) d;
+        Activity act7 = (Activity) e;
+
+        slot7.smaatoAd.showAd(act7);
+        break;
+      case 8:
+        InterstitialSlot slot8 = (InterstitialSlot) d;
+        InterstitialSlot.ShowListener listener = (InterstitialSlot.ShowListener) e;
+
+        // The close listener is set before show(), so a close that arrives during or right after
+        // showing already has a handler.
+        slot8.closeListener = new AdShowCallback(slot8,listener);
+        slot8.fanAd.show();
+        break;
+      default:
+        StartAppSlot sApp = (StartAppSlot) d;
+        StartAppSlot.CloseCallback closeCallback = (StartAppSlot.CloseCallback) e;
+
+        // Same order as above: the adapter is in place before the interstitial is shown.
+        sApp.closedAdapter = new ClosedCallbackAdapter(closeCallback);
+        sApp.fanInterstitial.show();
+        break;
+    }
+  }
+
+  /**
+   * This method does not read c, so any instance used as a closed listener must hold a
+   * WrapperListener in e.
+   */
+  @Override
+  public final void onAdClosed() {
+    InterstitialWrapper.WrapperListener listener = (InterstitialWrapper.WrapperListener) e;
+
+    // The flag is cleared before notifying, so the listener already sees that no ad is showing.
+    IklanApp.isAdShowing = false;
+    listener.onAdClosed();
+  }
+
+  @Override
+  public final void onTimeout() {
+    // Each timeout branch logs under the tag of the loader in d, then reports failure through the
+    // callback in e. Every value other than 6, 11 and 12 is treated as the interstitial loader.
+    switch (c) {
+      case 6:
+        MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
+        MrecAdLoader.MrecLoadCallback callback4 = (MrecAdLoader.MrecLoadCallback) e;
+
+        Log.d(AdLogHelper.getTag(mrecAdLoader),"Load Mrec Vungle -> time out");
+        callback4.onFailed();
+        break;
+      case 11:
+        SmallNativeAdLoader appNativeAdLoader = (SmallNativeAdLoader) d;
+        SmallNativeAdLoader.SmallLoadCallback callback2 =
+            (SmallNativeAdLoader.SmallLoadCallback) e;
+
+        Log.d(AdLogHelper.getTag(appNativeAdLoader),"Load NativeAds StartApp -> time out");
+        callback2.onFailed();
+        break;
+      case 12:
+        BigNativeAdLoader maxNativeAdLoader = (BigNativeAdLoader) d;
+        BigNativeAdLoader.BigLoadCallback callback3 = (BigNativeAdLoader.BigLoadCallback) e;
+
+        Log.d(AdLogHelper.getTag(maxNativeAdLoader),"Load NativeAdsMedium Max -> time out");
+        callback3.onFailed();
+        break;
+      default:
+        InterstitialLoader interstitialLoader = (InterstitialLoader) d;
+        InterstitialLoader.LoadCallback loadCallback = (InterstitialLoader.LoadCallback) e;
+
+        Log.d(AdLogHelper.getTag(interstitialLoader),"Load OpenAd Smaato-> time out");
+        loadCallback.onFailed();
+        break;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.v_2;
+
+/**
+ * Typed variant of the dispatcher. Mode 0 calls a_2.l and any other mode calls a_2.F, both with
+ * the same three captured values.
+ */
+public final class q implements com.applovin.exoplayer2.l.p_2.a_2 {
+
+  public final int c;
+  public final b_2.a_2 d;
+  public final v_2 e;
+  public final com.applovin.exoplayer2.c.h_2 f;
+
+  /**
+   * Here mode is the last argument, unlike the int-first constructors of the other dispatchers.
+   */
+  public q(b_2.a_2 callback, v_2 request, com.applovin.exoplayer2.c.h_2 session,
+      int mode) {
+    this.c = mode;
+
+    this.d = callback;
+    this.e = request;
+    this.f = session;
+  }
+
+  @Override
+  public final void invoke(Object object) {
+    switch (c) {
+      case 0:
+        a_2.l(d, e, f, (b_2) object);
+        break;
+      default:
+        a_2.F(d, e, f, (b_2) object);
+        break;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.veltaria.bestkeyboard;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.veltaria.gangbeastkeyboard.R;
+
+import g7.NavigateClickListener;
+import kb.AdActivityHost;
+
+public class HowToUseOpenAdActivity extends AdActivityHost {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    @Override
+    public final void onCreate(Bundle sax) {
+        super.onCreate(sax);
+        setContentView(R.layout.activity_howto);
+        // The back icon is the only control wired here; its listener gets this activity and the
+        // value 1.
+        ImageView imageView = findViewById(R.id.backIV);
+        NavigateClickListener balt = new NavigateClickListener(this, 1);
+        imageView.setOnClickListener(balt);
+    }
+
+}

@@ -1,0 +1,56 @@
+package drawable.tint;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import compat.DrawableTinting;
+
+public final class DrawableTintHelper {
+    /**
+     * Returns null only when d is null. Otherwise it returns the drawable to use, which with a
+     * color list is a wrapped and mutated copy rather than d itself.
+     */
+    public static Drawable tintDrawable(Drawable d, ColorStateList colorStateList, PorterDuff.Mode mode) {
+        Drawable drawable = null;
+        // This flag is read only when no color list is given. In that case d is mutated in place
+        // below API 23 and returned as is from 23 on.
+        boolean mutate = Build.VERSION.SDK_INT < 23;
+        if (d != null) {
+            if (colorStateList != null) {
+                d = DrawableTinting.wrap(d).mutate();
+                if (mode != null) {
+                    DrawableTinting.TintOps.setTintMode(d, mode);
+                }
+                drawable = d;
+            } else {
+                if (mutate) {
+                    d.mutate();
+                }
+                drawable = d;
+            }
+        }
+        return drawable;
+    }
+
+    public static void setTintColor(Drawable drawable, int color) {
+        // A color of 0 clears the tint rather than tinting fully transparent.
+        boolean hasColor = color != 0;
+        if (Build.VERSION.SDK_INT != 21) {
+            if (hasColor) {
+                DrawableTinting.TintOps.setTint(drawable, color);
+                return;
+            } else {
+                DrawableTinting.TintOps.setTintList(drawable, null);
+                return;
+            }
+        }
+        // On API 21 the tint is applied as a color filter instead.
+        if (hasColor) {
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        } else {
+            drawable.setColorFilter(null);
+        }
+    }
+}

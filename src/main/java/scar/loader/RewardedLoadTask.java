@@ -1,0 +1,42 @@
+package scar.loader;
+
+import com.google.android.gms.ads.AdRequest;
+
+import scarads.RewardedAdLoader;
+import scarmodel.AdLoadListener;
+import scarmodel.ScarAdInfo;
+
+/**
+ * Starts loading a rewarded ad and registers it with the adapter once it has loaded.
+ */
+public final class RewardedLoadTask implements Runnable {
+    /**
+     * The loader whose request is built and started in run.
+     */
+    public final RewardedAdLoader rewardedAd;
+    public final ScarAdapter adapter;
+    public final ScarAdInfo callback;
+
+    public RewardedLoadTask(ScarAdapter adapter, RewardedAdLoader rewardedAd, ScarAdInfo callback) {
+        this.adapter = adapter;
+        this.rewardedAd = rewardedAd;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        RewardedAdLoader rewardedAd = this.rewardedAd;
+        // Only a successful load puts the ad into loadedAds under the adId from callback.
+        AdLoadListener listener = new AdLoadListener() {
+            @Override
+            public void onAdLoaded() {
+                adapter.loadedAds.put(callback.adId, rewardedAd);
+            }
+        };
+        AdRequest request = rewardedAd.requestFactory.createBuilder().setAdString(rewardedAd.adInfo.adString).build();
+        // The listener must be in place before loadAd starts, or an early completion would not be
+        // seen.
+        rewardedAd.adListener.loadListener = listener;
+        rewardedAd.loadAd(request);
+    }
+}
