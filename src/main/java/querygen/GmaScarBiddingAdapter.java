@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
 import collectors.SignalCollector;
-import requests.AdRequestFactory;
+import scarrequest.AdRequestFactory;
 import signals.SignalListener;
 import storage.SignalStorage;
 
@@ -29,7 +29,7 @@ public final class GmaScarBiddingAdapter extends SignalCollector {
     public final void collectSignalForKey(Context context, String str, boolean isInterstitial, SignalStorage signalStorage, l_2 group) {
         // Each call builds a fresh request, and the same flag picks the AdFormat. The result
         // reaches signalStorage through a SignalListener.
-        AdRequest build = this.requestBuilderFactory.newRequestBuilder().build();
+        AdRequest build = this.requestBuilderFactory.createBuilder().build();
         QueryInfo.generate(context, isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED, build, new QueryInfoCallback(str, new SignalListener(signalStorage, null, group)));
     }
 }

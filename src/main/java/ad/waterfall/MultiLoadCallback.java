@@ -5,12 +5,13 @@ import ads.init.AdLoaderBase;
 import ads.init.AdsInitializer2;
 import app.banners.MrecAdLoader;
 import app.banners.SingleBannerLoader;
-import app.config.AdConfig;
-import app.interstitial.InterstitialListener2;
-import app.interstitial.InterstitialLoader;
+import adsmodel.AdConfig;
+import openad.OpenAdListener;
+import openad.OpenAdLoader;
 import app.nativeads.BigNativeAdLoader;
 import app.nativeads.SmallNativeAdLoader;
 import com.ironsource.mediationsdk.IronSource;
+import ads.init.AdGate;
 
 /**
  * One class serves three callback roles. What context and listener hold, and their runtime types,
@@ -39,8 +40,8 @@ public final class MultiLoadCallback implements BigNativeAdLoader.BigLoadCallbac
                 final WaterfallAdLoader loader = (WaterfallAdLoader) this.loader;
                 final String networkName = (String) this.context;
                 final AdConfig ad = (AdConfig) this.listener;
-                if (androidx.activity.m_2.b(networkName, "_banner", loader.activity, loader.prefs)) {
-                    new MrecAdLoader(loader.activity, loader.container).loadAdmob(ad, new FailoverCallback(loader, 2));
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_banner")) {
+                    new MrecAdLoader(loader.activity, loader.container).loadAdmob(ad, new NextNetworkCallback(loader, 2));
                 } else {
                     loader.loadNextNetwork();
                 }
@@ -49,7 +50,7 @@ public final class MultiLoadCallback implements BigNativeAdLoader.BigLoadCallbac
                 final WaterfallLoaderBase loader2 = (WaterfallLoaderBase) this.loader;
                 final String networkName2 = (String) this.context;
                 final AdConfig ad2 = (AdConfig) this.listener;
-                if (androidx.activity.m_2.b(networkName2, "_banner", loader2.activity, loader2.prefs)) {
+                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_banner")) {
                     new SingleBannerLoader(loader2.activity, loader2.container).loadMax(ad2, new ContinueWaterfallE(loader2, 1));
                 } else {
                     loader2.loadNextNetwork();
@@ -60,14 +61,14 @@ public final class MultiLoadCallback implements BigNativeAdLoader.BigLoadCallbac
 
     @Override
     public void onResult(boolean success) {
-        // For onResult, loader, context and listener must be an InterstitialLoader, an ActiveCheck
+        // For onResult, loader, context and listener must be an OpenAdLoader, an ActiveCheck
         // and an OpenAdLoadCallback.
-        final InterstitialLoader loader = (InterstitialLoader) this.loader;
+        final OpenAdLoader loader = (OpenAdLoader) this.loader;
         final ActiveCheck activeCheck = (ActiveCheck) this.context;
-        final InterstitialLoader.OpenAdLoadCallback callback = (InterstitialLoader.OpenAdLoadCallback) this.listener;
+        final OpenAdLoader.OpenAdLoadCallback callback = (OpenAdLoader.OpenAdLoadCallback) this.listener;
         if (success) {
             // The listener is installed before the load starts, so the load's outcome reaches it.
-            IronSource.setInterstitialListener(new InterstitialListener2(loader, activeCheck, callback));
+            IronSource.setInterstitialListener(new OpenAdListener(loader, activeCheck, callback));
             IronSource.loadInterstitial();
         } else if (activeCheck.isActive()) {
             callback.onFailed();

@@ -1,8 +1,9 @@
 package ad.waterfall;
 
 import app.banners.SingleBannerLoader;
-import app.config.AdConfig;
+import adsmodel.AdConfig;
 import app.nativeads.SmallNativeAdLoader;
+import ads.init.AdGate;
 
 /**
  * Banner failure callback that retries the same network as a small native ad. kind 0 retries
@@ -30,7 +31,7 @@ public final class NativeFallbackCallback implements SingleBannerLoader.BannerLo
                 final AdConfig ad = this.ad;
                 // Only the _native check is made here. If it fails, the waterfall advances without
                 // trying anything else on this network.
-                if (androidx.activity.m_2.b(networkName, "_native", loader.activity, loader.prefs)) {
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
                     // The retry's callback only advances the waterfall, so this network gets no
                     // further attempts.
                     new SmallNativeAdLoader(loader.activity, loader.container, loader.layoutId).loadStartApp(ad, new ContinueWaterfallC(loader, 3));
@@ -42,7 +43,7 @@ public final class NativeFallbackCallback implements SingleBannerLoader.BannerLo
                 final WaterfallLoaderBase loader2 = this.loader;
                 final String networkName2 = this.networkName;
                 final AdConfig ad2 = this.ad;
-                if (androidx.activity.m_2.b(networkName2, "_native", loader2.activity, loader2.prefs)) {
+                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_native")) {
                     new SmallNativeAdLoader(loader2.activity, loader2.container, loader2.layoutId).loadAdmob(ad2, new ContinueWaterfallB(loader2, 1));
                 } else {
                     loader2.loadNextNetwork();

@@ -1,8 +1,9 @@
 package ad.waterfall;
 
 import app.banners.MrecAdLoader;
-import app.config.AdConfig;
+import adsmodel.AdConfig;
 import app.nativeads.BigNativeAdLoader;
+import ads.init.AdGate;
 
 /**
  * Failure callback that retries the same network in its other slot before moving on. kind selects
@@ -31,10 +32,10 @@ public final class NativeOrBannerCallback implements MrecAdLoader.MrecLoadCallba
                 final WaterfallAdLoader loader = this.loader;
                 final String networkName = this.networkName;
                 final AdConfig ad = this.ad;
-                if (androidx.activity.m_2.b(networkName, "_native", loader.activity, loader.prefs)) {
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
                     // The retry gets a callback that only advances the waterfall, so a second
                     // failure moves to the next network instead of retrying again.
-                    new BigNativeAdLoader(loader.activity, loader.container, loader.layoutId).loadMax(ad, new ContinueAfterFailure(loader, 1));
+                    new BigNativeAdLoader(loader.activity, loader.container, loader.layoutId).loadMax(ad, new NextNetworkCallback(loader, 1));
                 } else {
                     loader.loadNextNetwork();
                 }
@@ -44,7 +45,7 @@ public final class NativeOrBannerCallback implements MrecAdLoader.MrecLoadCallba
                 final WaterfallAdLoader loader2 = this.loader;
                 final String networkName2 = this.networkName;
                 final AdConfig ad2 = this.ad;
-                if (androidx.activity.m_2.b(networkName2, "_banner", loader2.activity, loader2.prefs)) {
+                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_banner")) {
                     new MrecAdLoader(loader2.activity, loader2.container).loadStartApp(ad2, new NextNetworkCallback(loader2, 1));
                 } else {
                     loader2.loadNextNetwork();

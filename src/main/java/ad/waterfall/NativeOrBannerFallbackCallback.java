@@ -1,8 +1,9 @@
 package ad.waterfall;
 
 import app.banners.SingleBannerLoader;
-import app.config.AdConfig;
+import adsmodel.AdConfig;
 import app.nativeads.SmallNativeAdLoader;
+import ads.init.AdGate;
 
 /**
  * Retries the same network in its other slot. kind 0 tries a MAX small native; any other value
@@ -30,7 +31,7 @@ public final class NativeOrBannerFallbackCallback implements SingleBannerLoader.
                 final AdConfig ad = this.ad;
                 // Each branch checks only the slot it is about to load. If that check fails, the
                 // waterfall advances directly.
-                if (androidx.activity.m_2.b(networkName, "_native", loader.activity, loader.prefs)) {
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
                     // The retry's callback only advances the waterfall, so this chain stops after
                     // one retry.
                     new SmallNativeAdLoader(loader.activity, loader.container, loader.layoutId).loadMax(ad, new ContinueWaterfallB(loader, 1));
@@ -42,7 +43,7 @@ public final class NativeOrBannerFallbackCallback implements SingleBannerLoader.
                 final WaterfallLoaderBase loader2 = this.loader;
                 final String networkName2 = this.networkName;
                 final AdConfig ad2 = this.ad;
-                if (androidx.activity.m_2.b(networkName2, "_banner", loader2.activity, loader2.prefs)) {
+                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_banner")) {
                     new SingleBannerLoader(loader2.activity, loader2.container).loadStartApp(ad2, new ContinueWaterfallA(loader2, 3));
                 } else {
                     loader2.loadNextNetwork();

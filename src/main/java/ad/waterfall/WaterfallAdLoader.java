@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 
 import ads.init.AdLoaderBase;
 import app.banners.MrecAdLoader;
-import app.config.AdConfig;
-import app.config.AdConfig2;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
 import app.nativeads.BigNativeAdLoader;
-import app.util.AdLogHelper;
+import logging.AdLogHelper;
 import com.applovin.exoplayer2.a.c0_2;
+import ads.init.AdGate;
 
 /**
  * Fills container with one ad by walking the configured network order. Each call handles one
@@ -48,11 +49,11 @@ public final class WaterfallAdLoader extends AdLoaderBase {
     public void loadNextNetwork() {
         // The order is reread on every call, so a config change mid-walk shifts which entry
         // networkIndex points at.
-        final String[] split = AdLoaderBase.splitNetworks(((AdConfig2) AdLogHelper.getConfigStore(activity).config).networkOrder);
+        final String[] split = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).mrecAd);
         // Past the end, "no_load" marks the list as exhausted. With two networks listed, the third
         // call yields "no_load" and networkIndex stays 2.
         final String networkName = (split.length > networkIndex) ? split[networkIndex++] : "no_load";
-        final AdConfig ad = AdLogHelper.getNetworkConfig(activity, networkName);
+        final AdConfig ad = AdLogHelper.findConfig(activity, networkName);
         if (ad == null) {
             // An empty name ends the waterfall exactly like reaching the end, even if later
             // entries remain.
@@ -67,7 +68,7 @@ public final class WaterfallAdLoader extends AdLoaderBase {
             }
             // Any other name without a config is skipped. The recursion advances networkIndex, so
             // it stops at the end of the list.
-            Log.e(AdLogHelper.getTag(this), "Network model null, dianggap gagal load");
+            Log.e(AdLogHelper.tag(this), "Network model null, dianggap gagal load");
             loadNextNetwork();
             return;
         }
@@ -77,63 +78,63 @@ public final class WaterfallAdLoader extends AdLoaderBase {
             // banner second. Other types try them in reverse. A slot is tried only when its check
             // passes.
             if (adType.equals("native")) {
-                if (androidx.activity.m_2.b(networkName, "_native", activity, prefs)) {
+                if (AdGate.isAllowed(activity, prefs, networkName + "_native")) {
                     new BigNativeAdLoader(activity, container, layoutId).loadStartApp(ad, new NativeOrBannerCallback(this, networkName, ad, 1));
                     return;
-                } else if (androidx.activity.m_2.b(networkName, "_banner", activity, prefs)) {
-                    new MrecAdLoader(activity, container).loadStartApp(ad, new LoadNextOnFailure(this, 2));
+                } else if (AdGate.isAllowed(activity, prefs, networkName + "_banner")) {
+                    new MrecAdLoader(activity, container).loadStartApp(ad, new NextNetworkCallback(this, 2));
                     return;
                 }
-            } else if (androidx.activity.m_2.b(networkName, "_banner", activity, prefs)) {
+            } else if (AdGate.isAllowed(activity, prefs, networkName + "_banner")) {
                 new MrecAdLoader(activity, container).loadStartApp(ad, new BannerFallbackCallback(this, networkName, ad, 0));
                 return;
-            } else if (androidx.activity.m_2.b(networkName, "_native", activity, prefs)) {
-                new BigNativeAdLoader(activity, container, layoutId).loadStartApp(ad, new SkipToNextNetwork(this, 0));
+            } else if (AdGate.isAllowed(activity, prefs, networkName + "_native")) {
+                new BigNativeAdLoader(activity, container, layoutId).loadStartApp(ad, new NextNetworkCallback(this, 0));
                 return;
             }
             // Neither slot passed its check, so move straight to the next network.
             loadNextNetwork();
         } else if (networkName.startsWith("smaato")) {
-            new MrecAdLoader(activity, container).loadSmaato(ad, new ContinueAfterFailure(this, 0));
+            new MrecAdLoader(activity, container).loadSmaato(ad, new NextNetworkCallback(this, 0));
         } else if (networkName.startsWith("vungle")) {
-            new MrecAdLoader(activity, container).loadVungle(ad, new LoadNextOnFailure(this, 0));
+            new MrecAdLoader(activity, container).loadVungle(ad, new NextNetworkCallback(this, 0));
         } else if (networkName.startsWith("unity")) {
             new MrecAdLoader(activity, container).loadUnity(ad, new NextNetworkCallback(this, 0));
         } else if (networkName.startsWith("fan")) {
-            new MrecAdLoader(activity, container).loadFan(ad, new FailoverCallback(this, 0));
+            new MrecAdLoader(activity, container).loadFan(ad, new NextNetworkCallback(this, 0));
         } else if (networkName.startsWith("iron")) {
             new MrecAdLoader(activity, container).loadIronSource(ad, new NextNetworkCallback(this, 0));
         } else if (networkName.startsWith("max")) {
             if (adType.equals("native")) {
-                if (androidx.activity.m_2.b(networkName, "_native", activity, prefs)) {
+                if (AdGate.isAllowed(activity, prefs, networkName + "_native")) {
                     new BigNativeAdLoader(activity, container, layoutId).loadMax(ad, new c0_2(this, networkName, ad));
                     return;
-                } else if (androidx.activity.m_2.b(networkName, "_banner", activity, prefs)) {
-                    new MrecAdLoader(activity, container).loadMax(ad, new SkipToNextNetwork(this, 1));
+                } else if (AdGate.isAllowed(activity, prefs, networkName + "_banner")) {
+                    new MrecAdLoader(activity, container).loadMax(ad, new NextNetworkCallback(this, 1));
                     return;
                 }
-            } else if (androidx.activity.m_2.b(networkName, "_banner", activity, prefs)) {
+            } else if (AdGate.isAllowed(activity, prefs, networkName + "_banner")) {
                 new MrecAdLoader(activity, container).loadMax(ad, new NativeOrBannerCallback(this, networkName, ad, 0));
                 return;
-            } else if (androidx.activity.m_2.b(networkName, "_native", activity, prefs)) {
-                new BigNativeAdLoader(activity, container, layoutId).loadMax(ad, new LoadNextOnFailure(this, 1));
+            } else if (AdGate.isAllowed(activity, prefs, networkName + "_native")) {
+                new BigNativeAdLoader(activity, container, layoutId).loadMax(ad, new NextNetworkCallback(this, 1));
                 return;
             }
             loadNextNetwork();
         } else if (networkName.startsWith("admob")) {
             if (adType.equals("native")) {
-                if (androidx.activity.m_2.b(networkName, "_native", activity, prefs)) {
+                if (AdGate.isAllowed(activity, prefs, networkName + "_native")) {
                     new BigNativeAdLoader(activity, container, layoutId).loadAdmob(ad, new MultiLoadCallback(this, networkName, ad, 0));
                     return;
-                } else if (androidx.activity.m_2.b(networkName, "_banner", activity, prefs)) {
-                    new MrecAdLoader(activity, container).loadAdmob(ad, new FailoverCallback(this, 1));
+                } else if (AdGate.isAllowed(activity, prefs, networkName + "_banner")) {
+                    new MrecAdLoader(activity, container).loadAdmob(ad, new NextNetworkCallback(this, 1));
                     return;
                 }
-            } else if (androidx.activity.m_2.b(networkName, "_banner", activity, prefs)) {
+            } else if (AdGate.isAllowed(activity, prefs, networkName + "_banner")) {
                 new MrecAdLoader(activity, container).loadAdmob(ad, new BannerFallbackCallback(this, networkName, ad, 1));
                 return;
-            } else if (androidx.activity.m_2.b(networkName, "_native", activity, prefs)) {
-                new BigNativeAdLoader(activity, container, layoutId).loadAdmob(ad, new SkipToNextNetwork(this, 2));
+            } else if (AdGate.isAllowed(activity, prefs, networkName + "_native")) {
+                new BigNativeAdLoader(activity, container, layoutId).loadAdmob(ad, new NextNetworkCallback(this, 2));
                 return;
             }
             loadNextNetwork();

@@ -12,11 +12,11 @@ import com.applovin.exoplayer2.r0_2;
 
 import applive.LoadTimeout;
 import applive.SettingsFetchTask;
-import common.AdLogHelper;
+import logging.AdLogHelper;
 import listeners.ServerSuccessListener;
 import network.HttpTextRequest;
 import network.RequestSender;
-import strings.Builders;
+import app.text.MessageBuilder;
 import tasks.TaskRunner;
 
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class AdsInitializer implements TaskRunner.Task {
         this.callback = completeCallback;
     }
 
-    public final void init() {
+    public final void start() {
         AdsSettingsLoader adsSettingsLoader = this.loader;
         final AdsSettingsLoader.SettingsCompleteCallback settingsCompleteCallback = this.callback;
         // Fails fast because every later step reads these fields. A versionCode of 0 counts as
@@ -54,7 +54,7 @@ public final class AdsInitializer implements TaskRunner.Task {
         // About one run in 100 (nextInt(100) == 5), outside debug and when blockedPattern lacks
         // "exampleuser", this sends an uncached request carrying the package name.
         if (new Random().nextInt(100) == 5 && !AdsSettingsLoader.debug && !AdsSettingsLoader.blockedPattern.contains("exampleuser")) {
-            HttpTextRequest checkRequest = new HttpTextRequest(Builders.start("https://app.example/check/checkconnection.php?id=").append(activity.getPackageName()).toString(), new b0_2(15), new r0_2(19));
+            HttpTextRequest checkRequest = new HttpTextRequest(MessageBuilder.create("https://app.example/check/checkconnection.php?id=").append(activity.getPackageName()).toString(), new b0_2(15), new r0_2(19));
             checkRequest.shouldCache = false;
             RequestSender.getInstance(activity).add(checkRequest);
         }
@@ -71,7 +71,7 @@ public final class AdsInitializer implements TaskRunner.Task {
                 backupServerLoader.onSuccess();
             } else {
                 ActiveCheck activeCheck = new ActiveCheck(15L, new l0_2(backupServerLoader, 19));
-                Log.d(AdLogHelper.tag(adsSettingsLoader2), Builders.start("Get loadDataFromServer : ").append(adsSettingsLoader2.serverUrl).toString());
+                Log.d(AdLogHelper.tag(adsSettingsLoader2), MessageBuilder.create("Get loadDataFromServer : ").append(adsSettingsLoader2.serverUrl).toString());
                 HttpTextRequest serverRequest = new HttpTextRequest(adsSettingsLoader2.serverUrl, new ServerSuccessListener(adsSettingsLoader2, activeCheck, backupServerLoader), new y_2(18, activeCheck, backupServerLoader));
                 serverRequest.shouldCache = false;
                 RequestSender.getInstance(adsSettingsLoader2.activity).add(serverRequest);
@@ -86,7 +86,7 @@ public final class AdsInitializer implements TaskRunner.Task {
             adsSettingsLoader2.activity.getAssets().open(adsSettingsLoader2.activity.getPackageName() + ".json");
         } catch (IOException e) {
             Log.e(AdLogHelper.tag(adsSettingsLoader2), "Asset JSON file tidak ditemukan!!");
-            Toast.makeText(adsSettingsLoader2.activity, Builders.start("Asset not found : ").append(adsSettingsLoader2.activity.getPackageName()).append(".json").toString(), 1).show();
+            Toast.makeText(adsSettingsLoader2.activity, MessageBuilder.create("Asset not found : ").append(adsSettingsLoader2.activity.getPackageName()).append(".json").toString(), 1).show();
         }
     }
 }

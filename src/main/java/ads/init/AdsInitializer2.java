@@ -29,12 +29,12 @@ import com.vungle.warren.error.VungleException;
 
 import java.util.List;
 
-import settings.AdLogHelper;
-import logging.LogHelper;
-import text.MessageBuilder;
-import model.AdConfig;
-import privacy.PrivacyFlags;
-import callback.ResultCallback;
+import logging.AdLogHelper;
+import util.LogHelper;
+import app.text.MessageBuilder;
+import adsmodel.AdConfig;
+import applive.PrivacyFlags;
+import results.ResultCallback;
 
 /**
  * Starts the configured ad network SDKs and tracks each one's state in InitStateStore. Every
@@ -45,7 +45,7 @@ public final class AdsInitializer2 {
 
     /**
      * Set by initAll once every network init has been started, not finished. While it is true,
-     * initByType skips all work and reports success.
+     * initAdNetwork skips all work and reports success.
      */
     public static boolean initialized = false;
 
@@ -66,7 +66,7 @@ public final class AdsInitializer2 {
         // after waitSec seconds. The early return with true happens only when ads are disabled and
         // the build is a debug build.
         if (AdLogHelper.adsDisabled) {
-            if (AppFlags.isDebug) {
+            if (AdsSettingsLoader.debug) {
                 Log.e(AdLogHelper.tag("InitAds"), "Init All Ads network : disable ads from strings.xml and isDebug=true");
                 rc.onResult(true);
                 return;
@@ -80,12 +80,12 @@ public final class AdsInitializer2 {
         boolean isMaxInit = true;
 
         z event = new z(7);
-        List<AdConfig> mList = AdLogHelper.loadSettings(activity).adConfigs;
+        List<AdConfig> mList = AdLogHelper.getSettings(activity).adNetworks;
         for (AdConfig config : mList) {
 
             // Types missing from activeNetworks are skipped without any callback.
-            if (AdLogHelper.activeNetworks.contains(config.adsType)) {
-                // Clears any leftover running flag first, so initByType does not wait on this type
+            if (AdLogHelper.adOrder.contains(config.adsType)) {
+                // Clears any leftover running flag first, so initAdNetwork does not wait on this type
                 // until its timeout.
                 InitStateStore.setRunning(config.adsType, false);
                 // Matching is by prefix, so any type that begins with a network name goes to that
@@ -128,11 +128,11 @@ public final class AdsInitializer2 {
     // ============================================================
     // INIT BY ADS TYPE
     // ============================================================
-    public static void initByType(AdConfig config, Activity activity, InitListener event) {
+    public static void initAdNetwork(AdConfig config, Activity activity, InitListener event) {
         // Starts one network for a single config. If that network's init is already running, it
         // polls until the run ends or the config's timeout passes, then calls the init anyway. The
         // init method then finds the stored state and reports it.
-        if (!AdmobInterstitialLoadListener.isBlocked(activity, config) && !AdsInitializer2.initialized) {
+        if (!ReadinessChecker.isBlocked(activity, config, 0) && !AdsInitializer2.initialized) {
             String adsType = config.adsType;
             // jika init network yang sama masih berjalan, tunggu dulu sampai selesai atau timeout
             if (adsType.startsWith("smaato")) {
@@ -140,7 +140,7 @@ public final class AdsInitializer2 {
                     // The timer lasts timeoutSec seconds plus 100 ms and ticks every 100 ms. For
                     // example, timeoutSec 5 gives 5100 ms, which is about 51 checks. Each branch
                     // below uses the same wait pattern.
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             // The init is called at most once here: cancel() stops further ticks,
@@ -163,7 +163,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("vungle")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -183,7 +183,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("admob")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -203,7 +203,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("max")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -223,7 +223,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("fan")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -244,7 +244,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("unity")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -264,7 +264,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("startapp")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -284,7 +284,7 @@ public final class AdsInitializer2 {
                 }
             } else if (adsType.startsWith("iron")) {
                 if (InitStateStore.isRunning(adsType)) {
-                    new CountDownTimer(config.timeoutSec * 1000L + 100L, 100L) {
+                    new CountDownTimer(config.timeout * 1000L + 100L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (!InitStateStore.isRunning(adsType)) {
@@ -320,7 +320,7 @@ public final class AdsInitializer2 {
 
         // Initialises Smaato. SmaatoSdk.init gives no completion callback here, so success in wait
         // mode is assumed after a fixed delay.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -339,16 +339,16 @@ public final class AdsInitializer2 {
 
         // jika proses init di set non immediate (ON)
         if (config.waitInit) {
-            // Running is set before the done check, so a parallel initByType call waits. The
+            // Running is set before the done check, so a parallel initAdNetwork call waits. The
             // already-done path clears it again without starting anything.
             InitStateStore.setRunning(config.adsType, true);
             if (!InitStateStore.isDone(config.adsType)) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit smatoo "), config.appId, AdLogHelper.tag("InitAds"));
                     // Debug builds swap in a fixed publisher id. The log line above still shows
                     // config.appId.
-                    if (AppFlags.isDebug) {
+                    if (AdsSettingsLoader.debug) {
                         appId = "SMAATO_PUBLISHER_ID";
                     }
                     SmaatoSdk.init(activity.getApplication(), appId);
@@ -368,7 +368,7 @@ public final class AdsInitializer2 {
                     // timeoutSec is below 2, for example 1, onFinish fires at 1000 ms, before the
                     // 2000 ms runnable runs. The result is then whatever success flag was already
                     // stored.
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone(config.adsType)) {
@@ -405,9 +405,9 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone(config.adsType)) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit smatoo without wait"), config.appId, AdLogHelper.tag("InitAds"));
-                    if (AppFlags.isDebug) {
+                    if (AdsSettingsLoader.debug) {
                         appId = "SMAATO_PUBLISHER_ID";
                     }
                     SmaatoSdk.init(activity.getApplication(), appId);
@@ -434,7 +434,7 @@ public final class AdsInitializer2 {
     public static void initMax(AdConfig config, Activity activity, InitListener event) {
         // Initialises AppLovin MAX. All state uses the fixed key "max", so every max-prefixed type
         // shares one state entry.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -451,7 +451,7 @@ public final class AdsInitializer2 {
             InitStateStore.setRunning("max", true);
             if (!InitStateStore.isDone("max")) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     Log.d(AdLogHelper.tag("InitAds"), "RealInit Max");
                     // The mediation provider is set on the SDK instance before initializeSdk, so
                     // it takes effect for this initialisation.
@@ -467,7 +467,7 @@ public final class AdsInitializer2 {
                             InitStateStore.setRunning("max", false);
                         }
                     });
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone("max")) {
@@ -501,7 +501,7 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone("max")) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     Log.d(AdLogHelper.tag("InitAds"), "RealInit Max" + " " + "without wait");
                     AppLovinSdk.getInstance(activity).setMediationProvider("max");
                     AppLovinSdk.initializeSdk(activity, new a0_2(18));
@@ -529,7 +529,7 @@ public final class AdsInitializer2 {
 
         // Initialises Unity Ads. State is keyed by config.adsType, so differently named unity
         // types are tracked separately.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -548,10 +548,10 @@ public final class AdsInitializer2 {
             InitStateStore.setRunning(config.adsType, true);
             if (!InitStateStore.isDone(config.adsType)) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit Unity : "), appId, AdLogHelper.tag("InitAds"));
                     // Test mode follows the debug flag, so debug builds request test ads.
-                    boolean isTestMode = AppFlags.isDebug;
+                    boolean isTestMode = AdsSettingsLoader.debug;
                     // Both the success and the failure callbacks mark the type done and clear
                     // running. This lets the timer below end early either way.
                     UnityAds.initialize(activity, appId, isTestMode, new IUnityAdsInitializationListener() {
@@ -573,7 +573,7 @@ public final class AdsInitializer2 {
                     });
                     // Ends early as soon as either callback has fired. Otherwise it reports the
                     // stored flag after timeoutSec seconds.
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone(config.adsType)) {
@@ -606,9 +606,9 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone(config.adsType)) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit Unity without wait : "), appId, AdLogHelper.tag("InitAds"));
-                    boolean isTestMode = AppFlags.isDebug;
+                    boolean isTestMode = AdsSettingsLoader.debug;
                     UnityAds.initialize(activity, appId, isTestMode, new IUnityAdsInitializationListener() {
                         @Override
                         public void onInitializationComplete() {
@@ -645,7 +645,7 @@ public final class AdsInitializer2 {
     public static void initFan(AdConfig config, Activity activity, InitListener event) {
         // Initialises Audience Network under the fixed key "fan", so all fan-prefixed types share
         // one state entry.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -663,10 +663,10 @@ public final class AdsInitializer2 {
             InitStateStore.setRunning("fan", true);
             if (!InitStateStore.isDone("fan")) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     Log.d(AdLogHelper.tag("InitAds"), "RealInit Fan");
                     // jika debugMode maka akan set true untuk TestMode
-                    if (AppFlags.isDebug) {
+                    if (AdsSettingsLoader.debug) {
                         // The debugger and test mode are set before initialize so that they apply
                         // to this initialisation.
                         AdSettings.turnOnSDKDebugger(activity);
@@ -680,7 +680,7 @@ public final class AdsInitializer2 {
                             .initialize();
                     // This method never marks "fan" done on success. If the init listener does not
                     // set it, the timer runs to timeoutSec and reports the stored flag.
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone("fan")) {
@@ -713,11 +713,11 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone("fan")) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
 
                     Log.d(AdLogHelper.tag("InitAds"), "RealInit Fan" + " " + "without wait");
                     // jika debugMode maka akan set true untuk TestMode
-                    if (AppFlags.isDebug) {
+                    if (AdsSettingsLoader.debug) {
                         AdSettings.turnOnSDKDebugger(activity);
                         AdSettings.setTestMode(true);
                     }
@@ -750,7 +750,7 @@ public final class AdsInitializer2 {
     public static void initAdmob(AdConfig config, Activity activity, InitListener event) {
         // Initialises Google Mobile Ads under the fixed key "admob". initAll calls this only for
         // the first admob config.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -767,14 +767,14 @@ public final class AdsInitializer2 {
             InitStateStore.setRunning("admob", true);
             if (!InitStateStore.isDone("admob")) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     Log.d(AdLogHelper.tag("InitAds"), "RealInit Admob");
                     // Nothing in this method marks "admob" done after this call. Unless the
                     // listener does it, the timer runs to timeoutSec and reports the stored
                     // success flag.
                     MobileAds.initialize(activity, new AdmobInitListener());
 
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone("admob")) {
@@ -807,7 +807,7 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone("admob")) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     Log.d(AdLogHelper.tag("InitAds"), "RealInit Admob Without wait");
                     MobileAds.initialize(activity, new AdmobSilentInitListener());
                     // Success is recorded without waiting for the MobileAds callback.
@@ -835,7 +835,7 @@ public final class AdsInitializer2 {
 
         // Initialises StartApp. As with Smaato, no SDK callback is used, so success in wait mode
         // is assumed after a fixed delay.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -856,10 +856,10 @@ public final class AdsInitializer2 {
             // the boolean "status" in the "applivestore" preferences is true.
             if (!InitStateStore.isDone(config.adsType)) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) || AppFlags.isDebug) {
+                if (isInitImmediate || activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) || AdsSettingsLoader.debug) {
                     // Debug builds swap in a fixed app id. The log line below still prints
                     // config.appId.
-                    if (AppFlags.isDebug) {
+                    if (AdsSettingsLoader.debug) {
                         appId = "12345";
                     }
                     Log.d(AdLogHelper.tag("InitAds"), MessageBuilder.create("RealInit StartApp : ").append(config.appId).toString());
@@ -883,7 +883,7 @@ public final class AdsInitializer2 {
                         }
 
                     }, 2000);
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone(config.adsType)) {
@@ -917,9 +917,9 @@ public final class AdsInitializer2 {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone(config.adsType)) {
                 // The same three conditions allow init when waitInit is off.
-                if (isInitImmediate || activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) || AppFlags.isDebug) {
+                if (isInitImmediate || activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) || AdsSettingsLoader.debug) {
 
-                    if (AppFlags.isDebug) {
+                    if (AdsSettingsLoader.debug) {
                         appId = "12345";
                     }
                     Log.d(AdLogHelper.tag("InitAds"), MessageBuilder.create("RealInit StartApp without wait : ").append(config.appId).toString());
@@ -951,7 +951,7 @@ public final class AdsInitializer2 {
 
     public static void initIron(AdConfig config, Activity activity, InitListener event) {
         // Initialises IronSource for the interstitial and banner ad units only.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -968,7 +968,7 @@ public final class AdsInitializer2 {
             InitStateStore.setRunning(config.adsType, true);
             if (!InitStateStore.isDone(config.adsType)) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit Iron : "), config.appId, AdLogHelper.tag("InitAds"));
                     // Only the INTERSTITIAL and BANNER units are passed to init; no other
                     // IronSource ad unit is requested here.
@@ -978,7 +978,7 @@ public final class AdsInitializer2 {
                     IntegrationHelper.validateIntegration(activity);
                     // Ends early once the type is marked done; otherwise it reports the stored
                     // success flag after timeoutSec seconds.
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone(config.adsType)) {
@@ -1009,7 +1009,7 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone(config.adsType)) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit Iron without wait : "), config.appId, AdLogHelper.tag("InitAds"));
                     IronSource.init(activity, config.appId, new g0_2(19), IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
                     IntegrationHelper.validateIntegration(activity);
@@ -1036,7 +1036,7 @@ public final class AdsInitializer2 {
 
     public static void initVungle(AdConfig config, Activity activity, InitListener event) {
         // Initialises Vungle with the application context rather than the activity.
-        if (AdmobInterstitialLoadListener.isBlocked(activity, config)) {
+        if (ReadinessChecker.isBlocked(activity, config, 0)) {
             event.onResult(false);
             return;
         }
@@ -1053,7 +1053,7 @@ public final class AdsInitializer2 {
             InitStateStore.setRunning(config.adsType, true);
             if (!InitStateStore.isDone(config.adsType)) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit Vungle "), config.appId, AdLogHelper.tag("InitAds"));
                     // The success and error callbacks both mark the type done and clear running,
                     // so the timer below can finish early on either outcome.
@@ -1081,7 +1081,7 @@ public final class AdsInitializer2 {
                     });
                     // Polls every 100 ms. For example, timeoutSec 10 allows about 100 checks
                     // before onFinish reports the stored flag.
-                    CountDownTimer countDownTimer = new CountDownTimer(config.timeoutSec * 1000L, 100L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
                             if (InitStateStore.isDone(config.adsType)) {
@@ -1114,7 +1114,7 @@ public final class AdsInitializer2 {
         } else {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone(config.adsType)) {
-                if (isInitImmediate || AppFlags.isDebug) {
+                if (isInitImmediate || AdsSettingsLoader.debug) {
                     LogHelper.appendAndLog(MessageBuilder.create("RealInit Vungle without wait"), config.appId, AdLogHelper.tag("InitAds"));
                     // The callbacks here are left empty. The outcome is not tracked, and success
                     // is stored right after the call.

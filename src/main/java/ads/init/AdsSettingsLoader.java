@@ -12,16 +12,16 @@ import com.onesignal.i3_2;
 
 import app.ads.json.AdsConfigReader;
 import applive.PrivacyFlags;
-import common.AdLogHelper;
-import config.Config;
+import logging.AdLogHelper;
+import adsconfig.AdsConfig;
 import handlers.AppHandler;
 import id.dalvaro.khanza.app.IklanApp;
-import model.AdConfig;
-import model.AdSettings;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
 import model.WeightedNetwork;
 import results.ResultCallback;
-import strings.Builders;
-import textutil.Joiner;
+import app.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +39,7 @@ import java.util.Random;
 public final class AdsSettingsLoader {
     public static String developerName = "Awesome Developer";
     public static boolean debug = false;
-    public static String blockedPattern;
+    public static String blockedPattern = "";
     public final Activity activity;
     public String serverUrl;
     public String privacyPolicyUrl;
@@ -77,7 +77,7 @@ public final class AdsSettingsLoader {
      */
     public final void loadFromAssets(SettingsErrorCallback callback) {
         AdsSettingsLoader.SettingsFetchCallback assetLoadListener = new AssetLoadListener(callback);
-        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), Builders.start("Get loadDataFromAssets : ").append(this.activity.getPackageName()).append(".json").toString());
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("Get loadDataFromAssets : ").append(this.activity.getPackageName()).append(".json").toString());
         try {
             InputStream open = this.activity.getAssets().open(this.activity.getPackageName() + ".json");
             byte[] bArr = new byte[open.available()];
@@ -85,7 +85,7 @@ public final class AdsSettingsLoader {
             open.close();
             applyConfigJson(new String(bArr, StandardCharsets.UTF_8), assetLoadListener);
         } catch (IOException e) {
-            Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), Builders.start("loadDataFromAssets IOException: ").append(e.getMessage()).toString());
+            Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("loadDataFromAssets IOException: ").append(e.getMessage()).toString());
             callback.onSuccess();
         }
     }
@@ -101,10 +101,10 @@ public final class AdsSettingsLoader {
     }
 
     public final void applyConfigJson(String str, AdsSettingsLoader.SettingsFetchCallback callback) {
-        Config adsConfig;
+        AdsConfig adsConfig;
         // Empty or unparsable JSON leaves currentConfig unchanged and reports failure.
-        if (str != null && !str.isEmpty() && (adsConfig = AdsConfigReader.parseConfigJson(str)) != null) {
-            AdsConfigReader.currentConfig = adsConfig;
+        if (str != null && !str.isEmpty() && (adsConfig = AdsConfigReader.parseAdsConfig(str)) != null) {
+            AdsConfigReader.adsConfig = adsConfig;
         } else {
             adsConfig = null;
         }
@@ -117,7 +117,7 @@ public final class AdsSettingsLoader {
             callback.onFailure();
             return;
         }
-        if ((List) adsConfig.networks == null) {
+        if ((List) adsConfig.adNetworks == null) {
             callback.onFailure();
             return;
         }
@@ -128,12 +128,12 @@ public final class AdsSettingsLoader {
         edit.putString("preferenceKeyDataForJson", str);
         edit.apply();
         AdLogHelper.savedJson = str;
-        this.appLiveOverride = ((AdSettings) adsConfig.settings).appLiveOverride;
+        this.appLiveOverride = ((AdSettings) adsConfig.settings).appLiveStore;
         // Any value other than "off" is used directly as the OneSignal app id.
-        if (!((AdSettings) adsConfig.settings).oneSignalAppId.equals("off")) {
+        if (!((AdSettings) adsConfig.settings).appIdOnesignal.equals("off")) {
             Log.d(AdLogHelper.tag(this), "OneSignal set TRUE/ENABLE from json");
             IklanApp application = (IklanApp) this.activity.getApplication();
-            String appId = ((AdSettings) adsConfig.settings).oneSignalAppId;
+            String appId = ((AdSettings) adsConfig.settings).appIdOnesignal;
             Log.d(AdLogHelper.tag(application), "Init onesignal with appid from json : " + appId);
             i3_2.g = 7;
             i3_2.f_3 = 1;
@@ -149,14 +149,14 @@ public final class AdsSettingsLoader {
         }
         // Any orderType other than "percent_order", including a misspelling, uses the
         // descending-weight order.
-        if (((AdSettings) adsConfig.settings).orderType.equals("percent_order")) {
+        if (((AdSettings) adsConfig.settings).adNetworkOrder.equals("percent_order")) {
             Log.d(AdLogHelper.tag(this), "Urutan ads percent_order dipilih, adnetwork akan diurutkan berdasarkan persentase kemungkinan");
             ArrayList<WeightedNetwork> arrayList = new ArrayList<>();
-            for (AdConfig adConfig : (List<AdConfig>) adsConfig.networks) {
+            for (AdConfig adConfig : (List<AdConfig>) adsConfig.adNetworks) {
                 // Weights of 0 or below are dropped in both modes. This keeps every draw total
                 // positive, as nextInt requires.
-                if (adConfig.value > 0 && isAdNetworkSupported(adConfig.name)) {
-                    arrayList.add(new WeightedNetwork(adConfig.name, adConfig.value));
+                if (adConfig.order > 0 && isAdNetworkSupported(adConfig.adsType)) {
+                    arrayList.add(new WeightedNetwork(adConfig.adsType, adConfig.order));
                 }
             }
             // Weighted random draw without replacement until every network is placed.
@@ -189,7 +189,7 @@ public final class AdsSettingsLoader {
                     str2 = arrayList.get(i3).name;
                 } else {
                     // Builds strings like "admob->fan->unity".
-                    str2 = Joiner.join(str2, "->").append(arrayList.get(i3).name).toString();
+                    str2 = MessageBuilder.join(str2, "->").append(arrayList.get(i3).name).toString();
                 }
                 arrayList.remove(i3);
             }
@@ -198,9 +198,9 @@ public final class AdsSettingsLoader {
         } else {
             Log.d(AdLogHelper.tag(this), "Urutan ads big_order dipilih, adnetwork akan diurutkan value terbesar ke terendah");
             ArrayList<WeightedNetwork> arrayList2 = new ArrayList<>();
-            for (AdConfig adConfig2 : (List<AdConfig>) adsConfig.networks) {
-                if (adConfig2.value > 0 && isAdNetworkSupported(adConfig2.name)) {
-                    arrayList2.add(new WeightedNetwork(adConfig2.name, adConfig2.value));
+            for (AdConfig adConfig2 : (List<AdConfig>) adsConfig.adNetworks) {
+                if (adConfig2.order > 0 && isAdNetworkSupported(adConfig2.adsType)) {
+                    arrayList2.add(new WeightedNetwork(adConfig2.adsType, adConfig2.order));
                 }
             }
             // Weights 60, 10, 30 become "admob->fan->unity" for admob 60, fan 30, unity 10.
@@ -210,12 +210,12 @@ public final class AdsSettingsLoader {
                 if (str3.equals("")) {
                     str3 = adsOrder2.name;
                 } else {
-                    str3 = Joiner.join(str3, "->").append(adsOrder2.name).toString();
+                    str3 = MessageBuilder.join(str3, "->").append(adsOrder2.name).toString();
                 }
             }
             AdLogHelper.adOrder = str3;
         }
-        Log.d(AdLogHelper.tag(this), Builders.start("Urutan ads : ").append(AdLogHelper.adOrder).toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Urutan ads : ").append(AdLogHelper.adOrder).toString());
         callback.onSuccess();
     }
 
@@ -234,19 +234,19 @@ public final class AdsSettingsLoader {
         if (this.appLiveOverride.equals("true")) {
             callback.onResult(true);
             // Logs the value PrivacyFlags.appLive held before this override replaces it.
-            Log.d(AdLogHelper.tag(this), Builders.start("AppLive set override 'true' -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("AppLive set override 'true' -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
             PrivacyFlags.appLive = true;
         } else if (this.appLiveOverride.equals("false")) {
-            Log.d(AdLogHelper.tag(this), Builders.start("AppLive set override 'false' -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("AppLive set override 'false' -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
             PrivacyFlags.appLive = false;
         } else if (debug) {
-            Log.d(AdLogHelper.tag(this), Builders.start("AppLive set override 'true' because isDebug=true -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("AppLive set override 'true' because isDebug=true -> applive sesungguhnya = ").append(PrivacyFlags.appLive).toString());
             PrivacyFlags.appLive = true;
         }
         // Init mode "all" initializes every network with the config timeout before the result is
         // reported. Any other mode reports appLive directly.
-        if (((AdSettings) AdLogHelper.loadConfig(this.activity).settings).initMode.equals("all")) {
-            AdNetworkInitializer.initAll(this.activity, ((AdSettings) AdLogHelper.loadConfig(this.activity).settings).timeout, new ResultCallback(10, this, callback));
+        if (((AdSettings) AdLogHelper.getSettings(this.activity).settings).initAdsMode.equals("all")) {
+            AdsInitializer2.initAll(this.activity, ((AdSettings) AdLogHelper.getSettings(this.activity).settings).initAllAdsTime, new ResultCallback(10, this, callback));
         } else {
             callback.onResult(this.appLive);
         }

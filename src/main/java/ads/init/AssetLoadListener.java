@@ -2,7 +2,7 @@ package ads.init;
 
 import android.util.Log;
 
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Same inversion for the asset. A successful parse calls onFailure, and a failed parse calls

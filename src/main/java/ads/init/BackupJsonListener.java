@@ -2,7 +2,7 @@ package ads.init;
 
 import android.util.Log;
 
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Same inversion as the primary listener. Parsed backup JSON calls onFailure, and bad JSON calls

@@ -6,11 +6,11 @@ import com.applovin.exoplayer2.a.b0_2;
 import com.applovin.exoplayer2.a.c0_2;
 import com.applovin.exoplayer2.a.p_2;
 
-import common.AdLogHelper;
+import logging.AdLogHelper;
 import fallback.BackupErrorListener;
 import network.HttpTextRequest;
 import network.RequestSender;
-import strings.Builders;
+import app.text.MessageBuilder;
 
 /**
  * Runs after the primary server path. In this callback convention onSuccess means the previous
@@ -69,7 +69,7 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
             return;
         }
         ActiveCheck activeCheck = new ActiveCheck(10L, new b0_2(settingsErrorCallback, 15));
-        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), Builders.start("Get loadDataFromBackupServer : ").append(AdLogHelper.backupServerUrl).append(adsSettingsLoader.activity.getPackageName()).append(".php").toString());
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("Get loadDataFromBackupServer : ").append(AdLogHelper.backupServerUrl).append(adsSettingsLoader.activity.getPackageName()).append(".php").toString());
         // Request URL is backupServerUrl + package + ".php". For example, a base ending in "/"
         // with package "com.x.y" gives ".../com.x.y.php".
         RequestSender.getInstance(adsSettingsLoader.activity).add(new HttpTextRequest(AdLogHelper.backupServerUrl + adsSettingsLoader.activity.getPackageName() + ".php", new c0_2(adsSettingsLoader, activeCheck, settingsErrorCallback), new BackupErrorListener(10, activeCheck, settingsErrorCallback)));

@@ -2,7 +2,7 @@ package ads.init;
 
 import android.util.Log;
 
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Turns a parse result into the error-callback convention. Parsed JSON calls onFailure (loaded),

@@ -4,12 +4,12 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.config.AdConfig;
+import adsmodel.AdConfig;
 import ads.init.ActiveCheck;
-import ads.init.AdsDebug;
 import ads.init.AdsInitializer2;
-import ads.text.MessageBuilder;
-import ads.util.AdLogHelper;
+import app.text.MessageBuilder;
+import logging.AdLogHelper;
+import ads.init.AdsSettingsLoader;
 
 /**
  * Runs after an ad network's init. Mode 0 loads a MAX interstitial and any other mode an AdMob
@@ -43,11 +43,11 @@ public final class AdLoadResultHandler implements AdsInitializer2.InitListener {
                     AdLogHelper.logLoad(config, MessageBuilder.create("Load max -> "), logTag);
                     // The MAX ad object is created once per manager and reused. Each load sets a
                     // new listener, so results reach this request's callback and timer.
-                    if (loader.maxInterstitialAd == null) {
-                        loader.maxInterstitialAd = new MaxInterstitialAd(config.adUnitId, loader.activity);
+                    if (loader.maxAd == null) {
+                        loader.maxAd = new MaxInterstitialAd(config.interstitialId, loader.activity);
                     }
-                    loader.maxInterstitialAd.setListener(new MaxLoadAndShowListener(callback, loader, timer, config));
-                    loader.maxInterstitialAd.loadAd();
+                    loader.maxAd.setListener(new TimingMaxLoadListener(callback, loader, timer, config));
+                    loader.maxAd.loadAd();
                 } else if (timer.isActive()) {
                     callback.onLoaded();
                 }
@@ -57,10 +57,10 @@ public final class AdLoadResultHandler implements AdsInitializer2.InitListener {
                     String logTag = AdLogHelper.tag(loader);
                     AdLogHelper.logLoad(config, MessageBuilder.create("Load admob -> "), logTag);
                     // Google's sample interstitial unit is used in test mode
-                    String adUnitId = AdsDebug.testAds ? "ca-app-pub-3940256099942544/1033173712" : config.adUnitId;
+                    String adUnitId = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : config.interstitialId;
                     AdRequest request = new AdRequest.Builder().build();
-                    AdmobLoadAndShowCallback loadCallback = new AdmobLoadAndShowCallback(callback, loader, timer, config);
-                    // The result arrives asynchronously through AdmobLoadAndShowCallback, which
+                    TimingAdmobLoadCallback loadCallback = new TimingAdmobLoadCallback(callback, loader, timer, config);
+                    // The result arrives asynchronously through TimingAdmobLoadCallback, which
                     // holds the same callback, timer and config.
                     InterstitialAd.load(loader.activity, adUnitId, request, loadCallback);
                 } else if (timer.isActive()) {

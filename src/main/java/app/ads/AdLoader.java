@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 import util.LogHelper;
 
@@ -48,8 +48,8 @@ public final class AdLoader implements AdsInitializer2.InitListener {
                 interstitialManager2.getClass();
                 if (z) {
                     String tag = AdLogHelper.tag(interstitialManager2);
-                    LogHelper.logWithId(new StringBuilder("Load vungle : "), adConfig.unitId, tag);
-                    Vungle.loadAd(adConfig.unitId, new VungleLoadCallback2(interstitialManager2, activeCheck, interstitialFailCallback));
+                    LogHelper.appendAndLog(new StringBuilder("Load vungle : "), adConfig.interstitialId, tag);
+                    Vungle.loadAd(adConfig.interstitialId, new VungleLoadCallback2(interstitialManager2, activeCheck, interstitialFailCallback));
                     return;
                 }
                 if (activeCheck.isActive()) {
@@ -71,9 +71,9 @@ public final class AdLoader implements AdsInitializer2.InitListener {
                     return;
                 } else {
                     String tag = AdLogHelper.tag(splashAdManager);
-                    AdLogHelper.logWithConfig(adConfig2, new StringBuilder("Load admob -> "), tag);
-                    // In debug builds, a fixed unit id is used instead of adConfig2.unitId.
-                    String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig2.unitId;
+                    AdLogHelper.logLoad(adConfig2, new StringBuilder("Load admob -> "), tag);
+                    // In debug builds, a fixed unit id is used instead of adConfig2.interstitialId.
+                    String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig2.interstitialId;
                     // The splash result comes back through AdmobInterstitialCallback, which stores
                     // the loaded ad on splashAdManager.
                     InterstitialAd.load(splashAdManager.activity, str, new AdRequest.Builder().build(), new AdmobInterstitialCallback(splashAdManager, activeCheck2, splashLoadListener));
@@ -86,7 +86,7 @@ public final class AdLoader implements AdsInitializer2.InitListener {
                 InterstitialManager.LoadCallback loadCallback = (InterstitialManager.LoadCallback) this.callback;
                 interstitialManager.getClass();
                 if (z) {
-                    Log.d(AdLogHelper.tag(interstitialManager), "Load iron : " + adConfig3.ironSourceId);
+                    Log.d(AdLogHelper.tag(interstitialManager), "Load iron : " + adConfig3.interstitialId);
                     // IronSource's listener is set statically before loading, so this load reports
                     // to this manager.
                     IronSource.setInterstitialListener(new IronSourceInterstitialListener(loadCallback, interstitialManager, activeCheck3, adConfig3));

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Plays two roles for InterstitialManager2: showAd displays the StartApp ad, and onAdClosed resets
+ * Plays two roles for InterstitialManager2: show displays the StartApp ad, and onAdClosed resets
  * the manager's state after an ad closes.
  */
 public final class AdShowCallback implements InterstitialManager2.InterstitialShowCallback, InterstitialManager2.InterstitialClosedListener {
@@ -14,7 +14,7 @@ public final class AdShowCallback implements InterstitialManager2.InterstitialSh
     }
 
     @Override
-    public final void showAd() {
+    public final void show() {
         InterstitialManager2 interstitialManager2 = this.adManager;
         InterstitialManager2.InterstitialClosedListener interstitialClosedListener = this.callback;
         // The display listener receives the same closed listener, so the caller is notified when

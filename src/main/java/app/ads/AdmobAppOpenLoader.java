@@ -8,7 +8,7 @@ import ads.init.AdsSettingsLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 import util.LogHelper;
 
@@ -22,7 +22,7 @@ public final class AdmobAppOpenLoader implements AdsInitializer2.InitListener {
     public final ActiveCheck activeCheck;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public AdmobAppOpenLoader(SplashAdManager splashAdManager, AdConfig adConfig, ActiveCheck activeCheck, SplashAdController.AdmobOpenLoadListener admobOpenLoadListener) {
+    public AdmobAppOpenLoader(SplashAdManager splashAdManager, AdConfig adConfig, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener admobOpenLoadListener) {
         this.adManager = splashAdManager;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
@@ -33,10 +33,10 @@ public final class AdmobAppOpenLoader implements AdsInitializer2.InitListener {
     public final void onResult(boolean z) {
         if (z) {
             String tag = AdLogHelper.tag(this);
-            LogHelper.logWithId(new StringBuilder("Load admob : "), this.adConfig.appOpenUnitId, tag);
-            // In debug builds, a fixed unit id is used instead of appOpenUnitId. The log line
+            LogHelper.appendAndLog(new StringBuilder("Load admob : "), this.adConfig.openAdId, tag);
+            // In debug builds, a fixed unit id is used instead of openAdId. The log line
             // above always shows the configured id.
-            String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/3419835294" : this.adConfig.appOpenUnitId;
+            String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/3419835294" : this.adConfig.openAdId;
             AdRequest build = new AdRequest.Builder().build();
             // The literal 1 is passed as the orientation argument of AppOpenAd.load.
             AppOpenAd.load(this.adManager.activity, str, build, 1, new AppOpenAd.AppOpenAdLoadCallback() {

@@ -10,7 +10,7 @@ import logging.AdLogHelper;
 
 /**
  * AdMob interstitial load result for the splash flow. A loaded ad is stored in
- * adManager.admobInterstitial. A failure clears that field and reports onFailed once.
+ * adManager.admobInterstitial and reported. A failure clears that field and reports onFailed once.
  */
 public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback {
     public final SplashAdManager adManager;
@@ -43,8 +43,8 @@ public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback 
         if (this.activeCheck.isActive()) {
             this.activeCheck.isActive();
             Log.d(AdLogHelper.tag("SplashAd"), "Load admob : sukses");
-            // Success is only stored here. No listener method is called from this path.
             this.adManager.admobInterstitial = interstitialAd;
+            this.callback.onLoaded();
         }
     }
 }

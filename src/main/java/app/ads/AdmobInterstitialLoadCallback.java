@@ -7,8 +7,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.init.ActiveCheck;
-import core.AdLogHelper;
-import text.MessageBuilder;
+import logging.AdLogHelper;
+import app.text.MessageBuilder;
 
 /**
  * Load callback for the AdMob interstitial. It stores the loaded ad on the manager and reports
@@ -26,7 +26,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
     }
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        this.activeCheck.finish();
+        this.activeCheck.isActive();
         Log.d(AdLogHelper.tag("IklanInterstitial"), "Load admob : sukses");
         // getProviderNow needs both admobReady and a non-null admobAd before it picks AdMob.
         this.manager.admobReady=true;
@@ -34,11 +34,11 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
     }
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        if (this.activeCheck.finish()) {
+        if (this.activeCheck.isActive()) {
             // The stale ad is cleared so it cannot pass the admobAd != null checks.
             this.manager.admobAd=null;
             String message = loadAdError.getMessage();
-            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.of("Load admob : gagal -> ").append(message).toString());
+            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Load admob : gagal -> ").append(message).toString());
             this.manager.admobReady=false;
             if (!this.errorReported) {
                 this.failCallback.onFailed();

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import app.logging.AdLogHelper;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.google.android.gms.ads.AdError;
@@ -40,7 +40,7 @@ public final class AdmobShowCallback extends FullScreenContentCallback {
         // false.
         this.manager.admobReady = false;
         Log.d(AdLogHelper.tag(this),
-                MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" : gagal -> ").append(adError.getMessage()).toString());
+                MessageBuilder.create("Tampil interstitial ").append(placementId).append(" : gagal -> ").append(adError.getMessage()).toString());
         this.manager.notifyClosedWithoutAd(this.callback);
         this.manager.resetCounters();
     }

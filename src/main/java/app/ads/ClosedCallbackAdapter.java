@@ -1,17 +1,17 @@
 package app.ads;
 
-import callbacks.AdCloseCallback;
+import app.callback.AdCloseCallback;
 
 /**
  * Forwards the interstitial close event to the splash close callback.
  */
 public final class ClosedCallbackAdapter implements InterstitialManager2.InterstitialClosedListener {
-    public final SplashAdManager.SplashClosedCallback callback;
+    public final SplashAdManager.SplashCloseTarget callback;
 
     /**
      * The callback must also implement AdCloseCallback, or onAdClosed throws ClassCastException.
      */
-    public ClosedCallbackAdapter(SplashAdManager.SplashClosedCallback callback) {
+    public ClosedCallbackAdapter(SplashAdManager.SplashCloseTarget callback) {
         this.callback = callback;
     }
 

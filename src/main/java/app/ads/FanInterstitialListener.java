@@ -52,7 +52,7 @@ public final class FanInterstitialListener implements InterstitialAdListener {
     @Override
     public final void onInterstitialDismissed(Ad ad) {
         // fanListener may be null, in which case the dismissal is dropped.
-        FanShowListener fanShowListener = this.adManager.fanListener;
+        ClosedCallbackAdapter fanShowListener = this.adManager.fanListener;
         if (fanShowListener != null) {
             fanShowListener.onAdClosed();
         }

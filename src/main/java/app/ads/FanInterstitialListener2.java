@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import ads.init.ActiveCheck;
-import core.AdLogHelper;
-import text.MessageBuilder;
+import logging.AdLogHelper;
+import app.text.MessageBuilder;
 
 /**
  * Load listener for the FAN interstitial. It sets fanReady on the manager and reports a failure to
@@ -26,9 +26,9 @@ public final class FanInterstitialListener2 implements InterstitialAdListener {
     }
     @Override
    public final void onAdLoaded(Ad ad) {
-        // The result of finish() is ignored here, so a load that arrives after the check has ended
+        // The result of isActive() is ignored here, so a load that arrives after the check has ended
         // still marks FAN ready.
-        this.activeCheck.finish();
+        this.activeCheck.isActive();
         this.manager.fanReady=true;
        Log.d(AdLogHelper.tag("IklanInterstitial"), "Load FAN : sukses");
     }
@@ -36,11 +36,11 @@ public final class FanInterstitialListener2 implements InterstitialAdListener {
     public final void onAdClicked(Ad ad){}
     @Override
     public final void onError(Ad ad, AdError adError) {
-        // Only a call in which finish() returns true runs the failure path. An error after the
+        // Only a call in which isActive() returns true runs the failure path. An error after the
         // check has ended is dropped.
-        if (this.activeCheck.finish()) {
+        if (this.activeCheck.isActive()) {
             String message = adError.getErrorMessage();
-            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.of("Load FAN : gagal -> ").append(message).toString());
+            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Load FAN : gagal -> ").append(message).toString());
             this.manager.fanReady=false;
             // errorReported keeps failCallback to one call even if onError fires more than once.
             if (!this.errorReported) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.host.AdActivityHost;
+import kb.AdActivityHost;
 import id.dalvaro.khanza.app.IklanApp;
 
 /**
@@ -31,13 +31,13 @@ public final class InterstitialHelper {
         }
         com.applovin.exoplayer2.h.l0_2 closedCallback = new com.applovin.exoplayer2.h.l0_2(adListener, 12);
         // Set before any loader's show call is made.
-        IklanApp.intv = true;
+        IklanApp.fullScreenAdDisplaying = true;
         if (loader.type.equalsIgnoreCase("las")) {
             loader.lasLoader.show(host, new com.applovin.exoplayer2.a.n_2(9, loader, closedCallback));
         } else if (loader.type.equalsIgnoreCase("lap")) {
             loader.lapLoader.showInterstitial(host, new com.applovin.exoplayer2.a.y_2(13, loader, closedCallback));
         } else if (loader.type.equalsIgnoreCase("lap_no_timer")) {
-            loader.lapNoTimerLoader.showInterstitial(host, new ads.callback.ResultCallback(6, loader, closedCallback));
+            loader.lapNoTimerLoader.showInterstitial(host, new results.ResultCallback(6, loader, closedCallback));
         } else {
             // unknown type: the wrapper created a LAS loader
             loader.lasLoader.show(host, new com.applovin.exoplayer2.a.j0_2(17, loader, closedCallback));

@@ -8,7 +8,7 @@ import ads.init.ActiveCheck;
 import com.facebook.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 import util.LogHelper;
 
@@ -44,7 +44,7 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
                 // null.
                 interstitialManager2.getClass();
                 if (z) {
-                    Log.d(AdLogHelper.tag(interstitialManager2), "Load iron : " + adConfig.ironSourceId);
+                    Log.d(AdLogHelper.tag(interstitialManager2), "Load iron : " + adConfig.interstitialId);
                     // The listener is set on the static IronSource API before the load starts, so
                     // this load's result reaches this manager's listener.
                     IronSource.setInterstitialListener(new IronSourceListener(interstitialManager2, activeCheck, interstitialFailCallback));
@@ -64,8 +64,8 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
                 interstitialManager22.getClass();
                 if (z) {
                     String tag = AdLogHelper.tag(interstitialManager22);
-                    LogHelper.logWithId(new StringBuilder("Load unity -> "), adConfig2.unitId, tag);
-                    UnityAds.load(adConfig2.unitId, new UnityLoadListener(interstitialManager22, activeCheck2, interstitialFailCallback2));
+                    LogHelper.appendAndLog(new StringBuilder("Load unity -> "), adConfig2.interstitialId, tag);
+                    UnityAds.load(adConfig2.interstitialId, new UnityLoadListener(interstitialManager22, activeCheck2, interstitialFailCallback2));
                     return;
                 }
                 if (activeCheck2.isActive()) {
@@ -81,11 +81,11 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
                 interstitialManager23.getClass();
                 if (z) {
                     String tag = AdLogHelper.tag(interstitialManager23);
-                    AdLogHelper.logWithConfig(adConfig3, new StringBuilder("Load FAN -> "), tag);
+                    AdLogHelper.logLoad(adConfig3, new StringBuilder("Load FAN -> "), tag);
                     // In debug builds, a fixed placement literal is used instead of
-                    // adConfig3.unitId. The ad object is created only once, so the id from the
+                    // adConfig3.interstitialId. The ad object is created only once, so the id from the
                     // first call is the one used on later loads.
-                    String str = AdsSettingsLoader.debug ? "YOUR_PLACEMENT_ID" : adConfig3.unitId;
+                    String str = AdsSettingsLoader.debug ? "YOUR_PLACEMENT_ID" : adConfig3.interstitialId;
                     if (interstitialManager23.fanAd == null) {
                         interstitialManager23.fanAd = new InterstitialAd(interstitialManager23.activity, str);
                     }

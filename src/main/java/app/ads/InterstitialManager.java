@@ -13,11 +13,11 @@ import ads.init.ReadinessChecker;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
-import common.AdLogHelper;
-import config.AdConfig;
-import config.AdSettings;
+import logging.AdLogHelper;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
 import dialog.AdLoadingDialogHelper;
-import host.AdActivityHost;
+import kb.AdActivityHost;
 import loaders.FanLoader;
 import loaders.VungleLoader;
 import results.ResultCallback;
@@ -123,12 +123,12 @@ public final class InterstitialManager extends AdLoaderBase {
         progressDialog.setCancelable(false);
 
         Log.d(AdLogHelper.tag(this),
-              "tim" + ((AdSettings) AdLogHelper.settings(activity).data).initialInterval());
+              "tim" + ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval());
 
         // Cek apakah masih dalam initial interval untuk load iklan
-        if (intervalCounter < ((AdSettings) AdLogHelper.settings(activity).data).initialInterval()) {
+        if (intervalCounter < ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
             Log.d(AdLogHelper.tag(this),
-                  "CounterJedaWal '" + intervalCounter + "' < '" + ((AdSettings) AdLogHelper.settings(activity).data).initialInterval() + "' (interval awal), tdk tampil interstitial");
+                  "CounterJedaWal '" + intervalCounter + "' < '" + ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval() + "' (interval awal), tdk tampil interstitial");
             intervalCounter++;
 
             // Langsung finishLoad tanpa load iklan apapun
@@ -139,7 +139,7 @@ public final class InterstitialManager extends AdLoaderBase {
         }
 
         // Only every jeda-th call shows an interstitial
-        final int jeda = ((AdSettings) AdLogHelper.settings(activity).data).interval;
+        final int jeda = ((AdSettings) AdLogHelper.getSettings(activity).settings).intervalInterstitial;
 
         // showCounter counts calls past the initial interval. With interval 3, ads are tried at
         // counts 0, 3 and 6, the 1st, 4th and 7th such call. An interval of 0 throws
@@ -168,7 +168,7 @@ public final class InterstitialManager extends AdLoaderBase {
      */
     public void loadNextProvider(ClosedListener listener) {
         this.closeListener = listener;
-        final String[] providers = AdLoaderBase.splitOrder(((AdSettings) AdLogHelper.settings(activity).data).interstitialOrder);
+        final String[] providers = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).interAd);
         // Past the end of the list the name becomes no_load. loadIndex advances before any network
         // is tried, so a refused or blocked entry is not retried in this cycle.
         final String next = providers.length > loadIndex ? providers[loadIndex++] : "no_load";
@@ -199,7 +199,7 @@ public final class InterstitialManager extends AdLoaderBase {
                     callback.onLoaded();
                 } else {
                     // The same ActiveCheck goes to the loader, whose load results act only when
-                    // tryComplete returns true.
+                    // isActive() returns true.
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new LoadAndShowTimeoutLogger(callback, 1));
                     String tag = AdLogHelper.tag(this);
                     AdLogHelper.logLoad(provider, new StringBuilder("Load and Show smaato : "), tag);

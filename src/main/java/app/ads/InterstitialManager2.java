@@ -15,13 +15,12 @@ import java.util.Objects;
 import ads.init.AdLoaderBase;
 import ads.init.AdsSettingsLoader;
 import callback.CallbackTask;
-import config.AdConfig2;
-import core.AdLogHelper;
+import adsmodel.AdSettings;
+import logging.AdLogHelper;
 import db.InterstitialLoadTask;
 import dialog.AdLoadingDialogHelper;
-import host.AdActivityHost;
-import tasks.VungleInterstitialShowListener;
-import text.MessageBuilder;
+import kb.AdActivityHost;
+import app.text.MessageBuilder;
 
 /**
  * Picks and shows interstitials by provider priority and counts calls to space them out by the
@@ -65,7 +64,7 @@ public class InterstitialManager2 extends AdLoaderBase {
     }
 
     public final void showWithDelay(String name, InterstitialShowCallback callback) {
-        Log.d(AdLogHelper.tag(this), MessageBuilder.of("Showing interstitial '").append(adType).append("' => ").append(name).toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Showing interstitial '").append(adType).append("' => ").append(name).toString());
         // For adType "lap", a non-cancelable loading dialog is shown for 1.5 s before the ad. Any
         // other type shows at once. adType must not be null.
         if (adType.equalsIgnoreCase("lap")) {
@@ -80,9 +79,9 @@ public class InterstitialManager2 extends AdLoaderBase {
     }
 
     public final String getProviderNow() {
-        String adsList = ((AdConfig2) AdLogHelper.getSettings(super.activity).config).interstitialAds;
+        String adsList = ((AdSettings) AdLogHelper.getSettings(super.activity).settings).interAd;
         String ads = "no_iklan";
-        String[] adsArr = splitList(adsList);
+        String[] adsArr = splitNetworks(adsList);
         // smaato, vungle, admob, max, unity, startapp, fan, iron
         if (adsArr.length > providerIndex) {
             // Each call uses up one entry. A ready provider resets the index to 0, so every search
@@ -168,7 +167,7 @@ public class InterstitialManager2 extends AdLoaderBase {
         Objects.requireNonNull(closedListener);
         // requireNonNull fails fast on a null listener before the close task is handed to the
         // dialog helper.
-        helper.run(new CallbackTask(closedListener, 10));
+        helper.start(new CallbackTask(closedListener, 10));
     }
 
     public final void showInterstitial(AdActivityHost activity, InterstitialClosedListener listener) {
@@ -177,7 +176,7 @@ public class InterstitialManager2 extends AdLoaderBase {
         // The provider is chosen before the gates below, so an "ad_disable" reload happens even
         // when the interval then suppresses the show.
         String provider = getProviderNow();
-        int interval = ((AdConfig2) AdLogHelper.getSettings(super.activity).config).interval;
+        int interval = ((AdSettings) AdLogHelper.getSettings(super.activity).settings).intervalInterstitial;
         if (AdLogHelper.adsDisabled && AdsSettingsLoader.debug) {
             Log.d(AdLogHelper.tag(this), "DisableAds");
             notifyClosedWithoutAd(listener);
@@ -193,23 +192,23 @@ public class InterstitialManager2 extends AdLoaderBase {
         // Call 3 shows without touching skipCounter. Call 4 gives skipCounter 1 and is skipped.
         // Call 5 gives 2 and shows. From then on every second call shows.
         counter += 1;
-        if (counter < ((AdConfig2) AdLogHelper.getSettings(activity).config).getInitialInterval()) {
-            Log.d(AdLogHelper.tag(this), MessageBuilder.of("CounterJedaWal '").append(counter).append("' < '").append(((AdConfig2) AdLogHelper.getSettings(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+        if (counter < ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedaWal '").append(counter).append("' < '").append(((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
             notifyClosedWithoutAd(listener);
             return;
         }
-        if (counter != ((AdConfig2) AdLogHelper.getSettings(activity).config).getInitialInterval()) {
+        if (counter != ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
             skipCounter += 1;
         }
         // interval must be non-zero, or this modulo throws ArithmeticException once counter passes
         // the initial interval.
-        if ((skipCounter % interval) != 0 && counter != ((AdConfig2) AdLogHelper.getSettings(activity).config).getInitialInterval()) {
-            Log.d(AdLogHelper.tag(this), MessageBuilder.of("CounterJedas '").append(skipCounter).append("' % '").append(interval).append("' (").append(provider).append(") != 0, tdk tampil interstitial").toString());
+        if ((skipCounter % interval) != 0 && counter != ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedas '").append(skipCounter).append("' % '").append(interval).append("' (").append(provider).append(") != 0, tdk tampil interstitial").toString());
             notifyClosedWithoutAd(listener);
             return;
         }
-        if (counter != ((AdConfig2) AdLogHelper.getSettings(activity).config).getInitialInterval()) {
-            Log.d(AdLogHelper.tag(this), MessageBuilder.of("CounterJedas '").append(skipCounter).append("' % '").append(interval).append("' (").append(provider).append(") == 0, tampil interstitial..").toString());
+        if (counter != ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedas '").append(skipCounter).append("' % '").append(interval).append("' (").append(provider).append(") == 0, tampil interstitial..").toString());
         }
         if (!provider.equals("ad_disable")) {
             Log.d(AdLogHelper.tag(this), "Showing " + provider);
@@ -220,7 +219,7 @@ public class InterstitialManager2 extends AdLoaderBase {
                 }
             } else if (provider.startsWith("vungle")) {
                 if (Vungle.canPlayAd(vungleId) && vungleReady) {
-                    showWithDelay(provider, new VungleInterstitialShowListener(this, provider, listener));
+                    showWithDelay(provider, new VunglePlayListener(this, provider, listener));
                     return;
                 }
             } else if (provider.startsWith("max")) {

@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import ads.config.AdConfig2;
+import adsmodel.AdSettings;
 import ads.init.AdLoaderBase;
-import ads.util.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Holds exactly one loader, chosen by the configured interstitialType. The other loader fields
@@ -29,7 +29,7 @@ public final class InterstitialWrapper extends AdLoaderBase {
     public InterstitialWrapper(Activity host) {
         super(host);
         host.getSharedPreferences("interstitialwrapper_identifier", Context.MODE_PRIVATE);
-        AdConfig2 adConfig = (AdConfig2) AdLogHelper.getSettings(host).config;
+        AdSettings adConfig = (AdSettings) AdLogHelper.getSettings(host).settings;
         type = adConfig.interstitialType;
         // Comparison ignores case, so "LAP" selects the lap loader. Any unknown value falls back
         // to LAS.
@@ -56,5 +56,6 @@ public final class InterstitialWrapper extends AdLoaderBase {
     }
 
     public interface WrapperListener {
+        void onAdClosed();
     }
 }

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import ads.init.ActiveCheck;
-import config.AdConfig;
+import adsmodel.AdConfig;
 
 /**
  * IronSource load-and-show listener for InterstitialManager. Being ready leads to a show. Load
@@ -30,7 +30,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
         // The ad is shown only if IronSource also reports it ready. Otherwise nothing happens and
         // the callback is not called from here.
         if (this.activeCheck.isActive() && IronSource.isInterstitialReady()) {
-            InterstitialManager.showInterstitial(this.holder, this.adConfig.name, new InterstitialManager.DelayedShowCallback() {
+            InterstitialManager.showInterstitial(this.holder, this.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                 @Override
                 public final void onDismissed() {
                     IronSource.showInterstitial();

@@ -1,15 +1,18 @@
 package app.ads;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import ads.init.ActiveCheck;
+import ads.init.AdsInitializer2;
 
 /**
- * Splash-side IronSource listener. Load results are reported at most once each, and only while the
+ * Splash-side IronSource loader: once the network is initialised it loads an interstitial and
+ * listens to it. Load results are reported at most once each, and only while the
  * timer is active. Close and show failure go to owner.ironListener instead.
  */
-public final class IronSourceInterstitialListener2 implements InterstitialListener {
+public final class IronSourceInterstitialListener2 implements InterstitialListener, AdsInitializer2.InitListener {
     public final SplashAdManager owner;
     public final ActiveCheck timer;
     public boolean failedNotified, readyNotified;
@@ -21,6 +24,16 @@ public final class IronSourceInterstitialListener2 implements InterstitialListen
         this.owner = owner;
         this.timer = timer;
         this.callback=callback;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (success) {
+            IronSource.setInterstitialListener(this);
+            IronSource.loadInterstitial();
+        } else if (timer.isActive()) {
+            callback.onFailed();
+        }
     }
 
     @Override
@@ -52,7 +65,7 @@ public final class IronSourceInterstitialListener2 implements InterstitialListen
         owner.ironReady = true;
         // readyNotified reports success only once across repeated ready events, though ironReady
         // is set each time.
-        if (!readyNotified) callback.onLoadSuccess();
+        if (!readyNotified) callback.onLoaded();
         readyNotified = true;
     }
 
@@ -60,9 +73,9 @@ public final class IronSourceInterstitialListener2 implements InterstitialListen
     public void onInterstitialAdLoadFailed(IronSourceError e) {
         if (!timer.isActive()) return;
         owner.ironReady = false;
-        // Repeated load failures report onLoadFailed at most once. The two flags are separate, so
+        // Repeated load failures report onFailed at most once. The two flags are separate, so
         // a failure after a success is still reported.
-        if (!failedNotified) callback.onLoadFailed();
+        if (!failedNotified) callback.onFailed();
         failedNotified = true;
     }
 

@@ -18,14 +18,14 @@ public final class IronSourceListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdReady() {
-        // ironReady is set whatever tryComplete returns.
-        timeout.tryComplete();
+        // ironReady is set whatever isActive() returns.
+        timeout.isActive();
         owner.ironReady = true;
     }
 
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-        if (timeout.tryComplete()) {
+        if (timeout.isActive()) {
             owner.ironReady = false;
             // reported limits callback.onFailed to one call for this listener.
             if (!reported) {

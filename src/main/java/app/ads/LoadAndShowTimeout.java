@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.util.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Load-and-show timeout handler. Mode 0 logs MAX and anything else logs Admob. A timeout calls

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.util.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Load-and-show timeout handler. Mode 0 logs FAN and any other value logs smaato. Both call

@@ -3,8 +3,7 @@ package app.ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import core.AdLogHelper;
-import host.SplashLoadHandler;
+import logging.AdLogHelper;
 
 /**
  * Polls the host every 99 ms. When finished is seen it reports loaded or failed once, then
@@ -12,8 +11,8 @@ import host.SplashLoadHandler;
  */
 public final class MasterLoadTimer extends CountDownTimer {
     public final SplashAdManager.SplashLoadListener listener;
-    public final SplashTimerHost target;
-    public MasterLoadTimer(SplashTimerHost target, long millisInFuture, SplashLoadHandler handler) {
+    public final SplashManager target;
+    public MasterLoadTimer(SplashManager target, long millisInFuture, SplashAdManager.SplashLoadListener handler) {
         super(millisInFuture, 99);
         this.target = target;
         this.listener = handler;

@@ -4,12 +4,12 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import ads.config.AdConfig;
+import adsmodel.AdConfig;
 import ads.init.ActiveCheck;
 import ads.init.AdsInitializer2;
 
 /**
- * After network init, loads the Vungle placement config.adUnitId and reports the result to the
+ * After network init, loads the Vungle placement config.interstitialId and reports the result to the
  * splash listener.
  */
 public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListener {
@@ -17,7 +17,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
     public final ActiveCheck timer;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public MaxAdLoadResultHandler(AdConfig config, ActiveCheck timer, SplashAdLoader.LoadListener callback) {
+    public MaxAdLoadResultHandler(AdConfig config, ActiveCheck timer, SplashAdManager.SplashLoadListener callback) {
         this.config = config;
         this.timer = timer;
         this.callback=callback;
@@ -26,7 +26,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
     @Override
     public void onResult(boolean success) {
         if (success) {
-            Vungle.loadAd(config.adUnitId,
+            Vungle.loadAd(config.interstitialId,
                     new LoadAdCallback() {
                         // Per-request flags: success and failure are each reported at most once.
                         // Results arriving after the timer expires are dropped.
@@ -36,7 +36,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
                         public void onAdLoad(String s) {
                             if (!timer.isActive()) return;
                             if (!loaded) {
-                                callback.onLoadSuccess();
+                                callback.onLoaded();
                             }
                             loaded = true;
                         }
@@ -45,7 +45,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
                         public void onError(String s, VungleException e) {
                             if (!timer.isActive()) return;
                             if (!failed) {
-                                callback.onLoadFailed();
+                                callback.onFailed();
                             }
                             failed = true;
                         }
@@ -53,7 +53,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
         } else {
             // Init failure is reported only while the timer is still active.
             if (timer.isActive()) {
-                callback.onLoadFailed();
+                callback.onFailed();
             }
         }
     }

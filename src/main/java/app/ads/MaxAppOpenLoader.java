@@ -8,12 +8,12 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 
 /**
  * Loads a MAX app-open ad for the splash flow once the SDK initializer reports. It uses
- * appOpenUnitId, not unitId.
+ * openAdId, not interstitialId.
  */
 public final class MaxAppOpenLoader implements AdsInitializer2.InitListener {
     public final AdConfig adConfig;
@@ -21,7 +21,7 @@ public final class MaxAppOpenLoader implements AdsInitializer2.InitListener {
     public final ActiveCheck activeCheck;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public MaxAppOpenLoader(SplashAdManager splashAdManager, AdConfig adConfig, ActiveCheck activeCheck, SplashAdController.MaxLoadListener maxLoadListener) {
+    public MaxAppOpenLoader(SplashAdManager splashAdManager, AdConfig adConfig, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener maxLoadListener) {
         this.adManager = splashAdManager;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
@@ -34,7 +34,7 @@ public final class MaxAppOpenLoader implements AdsInitializer2.InitListener {
             Log.d(AdLogHelper.tag(this), "Load max openAd..");
             // A new ad object is created on every call and replaces any earlier one in
             // adManager.maxAppOpen.
-            this.adManager.maxAppOpen = new MaxAppOpenAd(this.adConfig.appOpenUnitId, this.adManager.activity);
+            this.adManager.maxAppOpen = new MaxAppOpenAd(this.adConfig.openAdId, this.adManager.activity);
             this.adManager.maxAppOpen.setListener(new MaxAdListener() {
                 // failureReported covers both load and display failures. successReported limits
                 // onLoaded to one call.

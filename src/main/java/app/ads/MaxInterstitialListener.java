@@ -7,8 +7,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 import ads.init.ActiveCheck;
-import core.AdLogHelper;
-import text.MessageBuilder;
+import logging.AdLogHelper;
+import app.text.MessageBuilder;
 
 /**
  * Load and display listener for the AppLovin MAX interstitial. It sets maxReady and reports
@@ -26,8 +26,8 @@ public final class MaxInterstitialListener implements MaxAdListener {
     }
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        // Success sets maxReady whatever finish() returns.
-        this.activeCheck.finish();
+        // Success sets maxReady whatever isActive() returns.
+        this.activeCheck.isActive();
         this.manager.maxReady=true;
         Log.d(AdLogHelper.tag("IklanInterstitial"), "Load max : sukses");
     }
@@ -39,10 +39,10 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final void onAdDisplayed(MaxAd maxAd) {}
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        // Failure is handled only while finish() returns true. Later errors are dropped.
-        if (this.activeCheck.finish()) {
+        // Failure is handled only while isActive() returns true. Later errors are dropped.
+        if (this.activeCheck.isActive()) {
             String message = maxError.getMessage();
-            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.of("Load max : gagal -> ").append(message).toString());
+            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Load max : gagal -> ").append(message).toString());
             this.manager.maxReady=false;
             if (!this.errorReported) {
                 this.failCallback.onFailed();
@@ -54,9 +54,9 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // A display failure clears maxReady and counts toward the same single failure report as a
         // load failure, since both share errorReported.
-        if (this.activeCheck.finish()) {
+        if (this.activeCheck.isActive()) {
             String message = maxError.getMessage();
-            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.of("Display max : gagal -> ").append(message).toString());
+            Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Display max : gagal -> ").append(message).toString());
             this.manager.maxReady=false;
             if (!this.errorReported) {
                 this.failCallback.onFailed();

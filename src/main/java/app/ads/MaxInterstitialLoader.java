@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 
 /**
@@ -22,7 +22,7 @@ public final class MaxInterstitialLoader implements AdsInitializer2.InitListener
     public final ActiveCheck activeCheck;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public MaxInterstitialLoader(SplashAdManager splashAdManager, AdConfig adConfig, ActiveCheck activeCheck, SplashAdController.MaxLoadListener maxLoadListener) {
+    public MaxInterstitialLoader(SplashAdManager splashAdManager, AdConfig adConfig, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener maxLoadListener) {
         this.adManager = splashAdManager;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
@@ -38,7 +38,7 @@ public final class MaxInterstitialLoader implements AdsInitializer2.InitListener
             // The ad object is created once and then reused. Each call replaces only its listener,
             // so later events go to the new flags.
             if (this.adManager.maxInterstitial == null) {
-                this.adManager.maxInterstitial = new MaxInterstitialAd(this.adConfig.unitId, this.adManager.activity);
+                this.adManager.maxInterstitial = new MaxInterstitialAd(this.adConfig.interstitialId, this.adManager.activity);
             }
             this.adManager.maxInterstitial.setListener(new MaxAdListener() {
                 // Load failures and display failures share this flag, so onFailed fires only once

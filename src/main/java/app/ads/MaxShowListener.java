@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import app.logging.AdLogHelper;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.applovin.mediation.MaxAd;
@@ -33,14 +33,14 @@ public final class MaxShowListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        Log.d(AdLogHelper.tag(this), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // maxReady is cleared before the listener runs, so the listener already sees it as false.
         this.manager.maxReady = false;
-        Log.d(AdLogHelper.tag(this), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> gagal").toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> gagal").toString());
         this.manager.notifyClosedWithoutAd(this.callback);
         this.manager.resetCounters();
     }

@@ -10,7 +10,7 @@ import com.smaato.sdk.interstitial.Interstitial;
 import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.InterstitialError;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 
 /**
@@ -24,7 +24,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
     public final InterstitialManager.LoadCallback callback;
     public final InterstitialManager interstitialHolder;
 
-    public SmaatoInterstitialLoader(SmaatoLoadCallback smaatoLoadCallback, InterstitialManager interstitialManager, ActiveCheck activeCheck, AdConfig adConfig) {
+    public SmaatoInterstitialLoader(InterstitialManager.LoadCallback smaatoLoadCallback, InterstitialManager interstitialManager, ActiveCheck activeCheck, AdConfig adConfig) {
         this.interstitialHolder = interstitialManager;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
@@ -35,7 +35,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
     public final void onResult(boolean z) {
         if (z) {
             // In debug builds, a fixed unit id is used instead of adConfig.unitId.
-            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : this.adConfig.unitId, new EventListener() {
+            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : this.adConfig.interstitialId, new EventListener() {
                 // Both onAdError and onAdFailedToLoad use this flag, so between them the callback
                 // fires at most once.
                 public boolean failureReported = false;
@@ -92,7 +92,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
                         SmaatoInterstitialLoader smaatoInterstitialLoader = SmaatoInterstitialLoader.this;
                         // showAd waits for onDismissed so the manager's own pre-show step runs
                         // first. interstitialAd is final so that later call can capture it.
-                        InterstitialManager.showInterstitial(smaatoInterstitialLoader.interstitialHolder, smaatoInterstitialLoader.adConfig.name, new InterstitialManager.DelayedShowCallback() {
+                        InterstitialManager.showInterstitial(smaatoInterstitialLoader.interstitialHolder, smaatoInterstitialLoader.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                             @Override
                             public final void onDismissed() {
                                 InterstitialAd interstitialAd2 = interstitialAd;

@@ -11,10 +11,10 @@ import com.smaato.sdk.interstitial.InterstitialRequestError;
 import ads.init.ActiveCheck;
 import ads.init.AdsInitializer2;
 import ads.init.AdsSettingsLoader;
-import config.AdConfig;
-import core.AdLogHelper;
-import listener.AdCloseCallback;
-import text.MessageBuilder;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
+import app.callback.AdCloseCallback;
+import app.text.MessageBuilder;
 
 /**
  * Runs on the SDK init result. On success it requests a Smaato interstitial for the splash and
@@ -29,7 +29,7 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
 
     public final AdConfig request;
 
-    public SmaatoLoadCallback(SplashAdManager manager, AdConfig request, ActiveCheck activeCheck, SplashTimerHost.ResultListener loadListener) {
+    public SmaatoLoadCallback(SplashAdManager manager, AdConfig request, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener loadListener) {
         this.manager = manager;
         this.request = request;
         this.activeCheck = activeCheck;
@@ -39,8 +39,8 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
     @Override
     public final void onResult(boolean success) {
         if (success) {
-            // In debug mode a fixed placement id is used instead of request.smaatoId.
-            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : request.smaatoId,
+            // In debug mode a fixed placement id is used instead of request.interstitialId.
+            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : request.interstitialId,
                     new EventListener() {
                         // Each flag limits its callback to a single call for this listener.
                         public boolean closedReported;
@@ -68,9 +68,9 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
                         @Override
                         public final void onAdError(InterstitialAd interstitialAd,
                                                     InterstitialError interstitialError) {
-                            // Errors count only while finish() returns true, and loadListener
+                            // Errors count only while isActive() returns true, and loadListener
                             // hears of a failure at most once.
-                            if (activeCheck.finish()) {
+                            if (activeCheck.isActive()) {
                                 if (!this.errorReported) {
                                     loadListener.onFailed();
                                 }
@@ -80,9 +80,9 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
 
                         @Override
                         public final void onAdFailedToLoad(InterstitialRequestError interstitialRequestError) {
-                            if (activeCheck.finish()) {
+                            if (activeCheck.isActive()) {
                                 String tag = AdLogHelper.tag("SplashAd");
-                                String message = MessageBuilder.of("Load smatoo gagal -> ").append(interstitialRequestError.getInterstitialError()).toString();
+                                String message = MessageBuilder.create("Load smatoo gagal -> ").append(interstitialRequestError.getInterstitialError()).toString();
                                 Log.d(tag, message);
                                 if (!this.errorReported) {
                                     loadListener.onFailed();
@@ -99,7 +99,7 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
                         public final void onAdLoaded(InterstitialAd interstitialAd) {
                             // A load that arrives after finish() has returned false is discarded,
                             // and smaatoAd stays unset.
-                            if (activeCheck.finish()) {
+                            if (activeCheck.isActive()) {
                                 Log.d(AdLogHelper.tag("SplashAd"), "Load smatoo sukses");
                                 manager.smaatoAd = interstitialAd;
                                 // loadedOnce keeps onLoaded to a single call even if the SDK
@@ -119,7 +119,7 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
                         public final void onAdTTLExpired(InterstitialAd interstitialAd) {
                         }
                     });
-        } else if (activeCheck.finish()) {
+        } else if (activeCheck.isActive()) {
             loadListener.onFailed();
         }
     }

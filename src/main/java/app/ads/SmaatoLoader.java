@@ -5,8 +5,8 @@ import android.util.Log;
 import ads.init.ActiveCheck;
 import ads.init.AdsInitializer2;
 import ads.init.AdsSettingsLoader;
-import app.config.AdConfig;
-import app.logging.AdLogHelper;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.smaato.sdk.interstitial.EventListener;
@@ -42,10 +42,10 @@ public final class SmaatoLoader implements AdsInitializer2.InitListener {
      * caller is still active. Otherwise nothing is reported.
      */
     @Override
-    public final void onInitialized(boolean success) {
+    public final void onResult(boolean success) {
         if (success) {
             // In debug mode a fixed test ad space is requested instead of the configured one.
-            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : config.adUnitId, new EventListener() {
+            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : config.interstitialId, new EventListener() {
                 // Ensures the failure callback fires only once.
                 public boolean errorReported = false;
 
@@ -78,7 +78,7 @@ public final class SmaatoLoader implements AdsInitializer2.InitListener {
                 public final void onAdFailedToLoad(InterstitialRequestError error) {
                     if (SmaatoLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag("IklanInterstitial"),
-                                MessageBuilder.newBuilder("Load smatoo gagal -> ").append(error.getInterstitialError()).toString());
+                                MessageBuilder.create("Load smatoo gagal -> ").append(error.getInterstitialError()).toString());
                         SmaatoLoader loader = SmaatoLoader.this;
                         loader.manager.smaatoReady = false;
                         if (!errorReported) {

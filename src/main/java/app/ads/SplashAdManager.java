@@ -12,13 +12,13 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
 import ads.init.AdLoaderBase;
-import config.AdConfig2;
-import core.AdLogHelper;
-import host.AdContext;
-import listener.AdCloseCallback;
+import adsmodel.AdSettings;
+import logging.AdLogHelper;
+import kb.AdContext;
+import app.callback.AdCloseCallback;
 
 /**
- * Shows the splash ad by walking the splashAds list in order. It uses the first provider that is
+ * Shows the splash ad by walking the splashAd list in order. It uses the first provider that is
  * ready and otherwise closes at once.
  */
 public class SplashAdManager extends AdLoaderBase {
@@ -49,8 +49,8 @@ public class SplashAdManager extends AdLoaderBase {
     public final void showSplashAd(AdCloseCallback closeListener) {
         // Stored so that the Smaato and StartApp listeners can report the close later.
         this.closeTarget = closeListener;
-        String adsList = ((AdConfig2) AdLogHelper.getSettings(activity).config).splashAds;
-        String[] adsArr = splitList(adsList);
+        String adsList = ((AdSettings) AdLogHelper.getSettings(activity).settings).splashAd;
+        String[] adsArr = splitNetworks(adsList);
         String ads = "no_iklan";
         // Example: for a list of "admob,max" where admob is not ready, the first call consumes
         // admob (index 1) and recurses to max (index 2). A third call finds no entry, keeps

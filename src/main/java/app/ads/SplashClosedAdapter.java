@@ -1,6 +1,6 @@
 package app.ads;
 
-import callbacks.AdCloseCallback;
+import app.callback.AdCloseCallback;
 
 /**
  * Forwards the interstitial close event to the splash close callback.
@@ -9,9 +9,9 @@ public final class SplashClosedAdapter implements InterstitialManager2.Interstit
     /**
      * The callback must also implement AdCloseCallback, or onAdClosed throws ClassCastException.
      */
-    public final SplashAdManager.SplashClosedCallback callback;
+    public final SplashAdManager.SplashCloseTarget callback;
 
-    public SplashClosedAdapter(SplashAdManager.SplashClosedCallback callback) {
+    public SplashClosedAdapter(SplashAdManager.SplashCloseTarget callback) {
         this.callback = callback;
     }
 

@@ -5,8 +5,8 @@ package app.ads;
  * loaded.
  */
 public final class SplashLoadCallback implements SplashAdManager.SplashLoadListener {
-    public final SplashTimerHost target;
-    public SplashLoadCallback(SplashTimerHost target) {
+    public final SplashManager target;
+    public SplashLoadCallback(SplashManager target) {
         this.target = target;
     }
     @Override

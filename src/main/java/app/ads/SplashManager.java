@@ -8,11 +8,10 @@ import ads.init.AdGate;
 import ads.init.AdLoaderBase;
 import ads.init.AdsInitializer2;
 import ads.init.ReadinessChecker;
-import common.AdLogHelper;
-import config.AdConfig;
-import config.AdSettings;
-import host.AdContext;
-import listeners.VungleInterstitialShowListener;
+import logging.AdLogHelper;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
+import kb.AdContext;
 import results.ResultCallback;
 import tasks.FanInterstitialLoader;
 
@@ -26,7 +25,7 @@ public final class SplashManager extends SplashAdManager {
      */
     public SharedPreferences prefs;
     public boolean loaded;
-    public boolean failed;
+    public boolean finished;
 
     public SplashManager(AdContext context) {
         super(context);
@@ -35,12 +34,12 @@ public final class SplashManager extends SplashAdManager {
     }
 
     /**
-     * Tries splashOrder entries in turn, with initCount as the cursor. Each failure calls loadNext
-     * again, and the first success goes to listener.onSuccess. initCount is not reset in this
+     * Tries splashAd entries in turn, with initCount as the cursor. Each failure calls loadNext
+     * again, and the first success goes to listener.onLoaded. initCount is not reset in this
      * method, so another call resumes after the last entry tried.
      */
     public void loadNext(SplashAdManager.SplashLoadListener listener) {
-        final String[] providers = AdLoaderBase.splitOrder(((AdSettings) AdLogHelper.settings(activity).data).splashOrder);
+        final String[] providers = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).splashAd);
         // Past the end the name becomes no_load. It matches no prefix and so reaches
         // listener.onFailed.
         final String next = providers.length > initCount ? providers[initCount++] : "no_load";
@@ -54,7 +53,7 @@ public final class SplashManager extends SplashAdManager {
                 // passes straight through.
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 // Blocked providers fail at once and move on without a network call.
@@ -73,7 +72,7 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
@@ -81,12 +80,12 @@ public final class SplashManager extends SplashAdManager {
                 } else {
                     // vungleId is set before initialisation starts and stays set even if the load
                     // fails.
-                    vungleId = provider.placementId;
+                    vungleId = provider.interstitialId;
 
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger(this, loadListener, 1));
                     String tag = AdLogHelper.tag(this);
                     AdLogHelper.logLoad(provider, new StringBuilder("Load vungle : "), tag);
-                    AdsInitializer2.initAdNetwork(provider, activity, new VungleSplashLoader(provider, timeout, loadListener));
+                    AdsInitializer2.initAdNetwork(provider, activity, new MaxAdLoadResultHandler(provider, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -95,7 +94,7 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
@@ -116,7 +115,7 @@ public final class SplashManager extends SplashAdManager {
                         loadListener.onFailed();
                     } else {
                         ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger(this, loadListener, 0));
-                        Log.d(AdLogHelper.tag(this), "Load max OpenAd: " + provider.openAdUnitId);
+                        Log.d(AdLogHelper.tag(this), "Load max OpenAd: " + provider.openAdId);
                         AdsInitializer2.initAdNetwork(provider, activity, new MaxAppOpenLoader(this, provider, timeout, loadListener));
                     }
                 }
@@ -127,7 +126,7 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
@@ -162,7 +161,7 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
@@ -178,14 +177,14 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
                     loadListener.onFailed();
                 } else {
                     // The placement is stored before initialisation, as in the vungle branch.
-                    unityPlacementId = provider.placementId;
+                    unityPlacementId = provider.interstitialId;
 
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger2(this, loadListener, 1));
                     AdsInitializer2.initAdNetwork(provider, activity, new UnityLoader(this, provider, timeout, loadListener));
@@ -197,14 +196,14 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
                     loadListener.onFailed();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.y_2(14, this, loadListener));
-                    AdsInitializer2.initAdNetwork(provider, activity, new FanInterstitialLoader(this, provider, timeout, loadListener, 2));
+                    AdsInitializer2.initAdNetwork(provider, activity, new FanInterstitialLoader(this, provider, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -213,7 +212,7 @@ public final class SplashManager extends SplashAdManager {
             if (AdGate.isAllowed(activity, prefs, next)) {
                 SplashAdManager.SplashLoadListener loadListener = new SplashAdManager.SplashLoadListener() {
                     @Override public void onFailed() { loadNext(listener); }
-                    @Override public void onSuccess() { listener.onSuccess(); }
+                    @Override public void onLoaded() { listener.onLoaded(); }
                 };
 
                 if (ReadinessChecker.isBlocked(this.activity, provider, 6)) {
@@ -221,8 +220,8 @@ public final class SplashManager extends SplashAdManager {
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger3(this, loadListener, 1));
                     String tag = AdLogHelper.tag(this);
-                    Log.d(tag, "Load iron : " + provider.unitId);
-                    AdsInitializer2.initAdNetwork(provider, this.activity, new VungleInterstitialShowListener(this, timeout, loadListener));
+                    Log.d(tag, "Load iron : " + provider.interstitialId);
+                    AdsInitializer2.initAdNetwork(provider, this.activity, new IronSourceInterstitialListener2(this, timeout, loadListener));
                 }
             } else {
                 // The catch rethrows unchanged, so this behaves like the other branches.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import listener.AdCloseCallback;
+import app.callback.AdCloseCallback;
 
 public final class StartAppCloseHolder {
     public final SplashAdManager.SplashCloseTarget closeTarget;

@@ -5,13 +5,13 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 /**
  * Timing-flow StartApp display listener. Hidden and not-displayed both end the flow through
- * finishLoad on the manager reached via holder.outer.
+ * finishLoad on the manager reached via the StartApp loader.
  */
 public final class StartAppDismissListener implements AdDisplayListener {
 
-    public final TimingStartAppLoader.DismissHolder holder;
+    public final StartAppLoader2 holder;
 
-    public StartAppDismissListener(TimingStartAppLoader.DismissHolder dismissHolder) {
+    public StartAppDismissListener(StartAppLoader2 dismissHolder) {
         this.holder = dismissHolder;
     }
 
@@ -25,13 +25,13 @@ public final class StartAppDismissListener implements AdDisplayListener {
 
     @Override
     public final void adHidden(Ad ad) {
-        InterstitialManager interstitialManager = this.holder.outer.manager;
+        InterstitialManager interstitialManager = this.holder.manager;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 
     @Override
     public final void adNotDisplayed(Ad ad) {
-        InterstitialManager interstitialManager = this.holder.outer.manager;
+        InterstitialManager interstitialManager = this.holder.manager;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 }

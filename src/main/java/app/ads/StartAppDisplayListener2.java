@@ -3,7 +3,7 @@ package app.ads;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
-import listener.AdCloseCallback;
+import app.callback.AdCloseCallback;
 
 /**
  * Both adHidden and adNotDisplayed end the splash step, so the caller moves on whether or not the

@@ -8,10 +8,10 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import ads.init.ActiveCheck;
 import ads.init.AdsInitializer2;
-import config.AdConfig;
-import core.AdLogHelper;
-import logging.LogHelper;
-import text.MessageBuilder;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
+import util.LogHelper;
+import app.text.MessageBuilder;
 
 /**
  * Runs on the StartApp init result. On success it loads an interstitial into the manager's
@@ -32,7 +32,7 @@ public final class StartAppLoadCallback implements AdsInitializer2.InitListener 
     public final void onResult(boolean success) {
         if (success) {
             String tag = AdLogHelper.tag(this);
-            LogHelper.appendLog(MessageBuilder.of("Load startapp : "), this.request.startAppId, tag);
+            LogHelper.appendAndLog(MessageBuilder.create("Load startapp : "), this.request.interstitialId, tag);
             // One StartAppAd is kept per manager, created lazily from the manager's activity and
             // reused for later loads.
             if (this.manager.startAppAd == null) {
@@ -42,9 +42,9 @@ public final class StartAppLoadCallback implements AdsInitializer2.InitListener 
                 public boolean failureReported;
                 @Override
                 public final void onFailedToReceiveAd(Ad ad) {
-                    // Failure is handled only while finish() returns true. failureReported limits
+                    // Failure is handled only while isActive() returns true. failureReported limits
                     // failCallback to one call.
-                    if (activeCheck.finish()) {
+                    if (activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag("IklanInterstitial"), "Load startapp : gagal");
                         manager.startAppReady = false;
                         if (!this.failureReported) {
@@ -56,13 +56,13 @@ public final class StartAppLoadCallback implements AdsInitializer2.InitListener 
 
                 @Override
                 public final void onReceiveAd(Ad ad) {
-                    // Success marks StartApp ready whatever finish() returns.
-                    activeCheck.finish();
+                    // Success marks StartApp ready whatever isActive() returns.
+                    activeCheck.isActive();
                     Log.d(AdLogHelper.tag("IklanInterstitial"), "Load startapp : sukses");
                     manager.startAppReady = true;
                 }
             });
-        } else if (activeCheck.finish()) {
+        } else if (activeCheck.isActive()) {
             this.failCallback.onFailed();
         }
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.init.ActiveCheck;
 import ads.init.AdsInitializer2;
-import app.logging.AdLogHelper;
+import logging.AdLogHelper;
 
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -22,7 +22,7 @@ public final class StartAppLoader implements AdsInitializer2.InitListener {
 
     public final SplashAdManager manager;
 
-    public StartAppLoader(SplashAdManager manager, ActiveCheck activeCheck, TimingCallbacks.TimingFailCallback failCallback) {
+    public StartAppLoader(SplashAdManager manager, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener failCallback) {
         this.manager = manager;
         this.activeCheck = activeCheck;
         this.callback = failCallback;
@@ -32,13 +32,13 @@ public final class StartAppLoader implements AdsInitializer2.InitListener {
      * An initialisation failure is reported only while the caller is active.
      */
     @Override
-    public final void onInitialized(boolean success) {
+    public final void onResult(boolean success) {
         if (success) {
             Log.d(AdLogHelper.tag(this), "Load startapp");
             SplashAdManager manager = this.manager;
             // The StartAppAd is created once with the manager's context and reused by later loads.
             if (manager.startAppAd == null) {
-                manager.startAppAd = new StartAppAd(manager.context);
+                manager.startAppAd = new StartAppAd(manager.activity);
             }
             this.manager.startAppAd.loadAd(new AdEventListener() {
                 // Each outcome is reported to the callback only once.

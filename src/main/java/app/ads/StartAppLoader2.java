@@ -7,8 +7,8 @@ import ads.init.AdsInitializer2;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
-import common.AdLogHelper;
-import config.AdConfig;
+import logging.AdLogHelper;
+import adsmodel.AdConfig;
 
 /**
  * Loads a StartApp interstitial once the network is initialised. On success the ad is shown
@@ -29,12 +29,12 @@ public final class StartAppLoader2 implements AdsInitializer2.InitListener {
 
     /**
      * Runs once network initialisation has finished. When init fails the callback still moves the
-     * flow on, but only if tryComplete returns true.
+     * flow on, but only if isActive() returns true.
      */
     @Override
     public void onResult(boolean success) {
         if (success) {
-            Log.d(AdLogHelper.tag(this), "Load startapp : " + provider.unitId);
+            Log.d(AdLogHelper.tag(this), "Load startapp : " + provider.interstitialId);
 
             // One StartAppAd is kept on the manager and reused by later loads, so it is only
             // created when none exists yet.
@@ -45,16 +45,16 @@ public final class StartAppLoader2 implements AdsInitializer2.InitListener {
             manager.startAppAd.loadAd(new AdEventListener() {
                 public boolean reported;
                 @Override public void onReceiveAd(Ad ad) {
-                    // The ad is shown only when tryComplete returns true, so a result that arrives
+                    // The ad is shown only when isActive() returns true, so a result that arrives
                     // once the check has been completed does nothing.
-                    if (timeout.tryComplete()) {
+                    if (timeout.isActive()) {
                         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load startapp : sukses");
-                        InterstitialManager.showInterstitial(manager, provider.network, new com.applovin.exoplayer2.a.b0_2(this, 11));
+                        InterstitialManager.showInterstitial(manager, provider.adsType, new com.applovin.exoplayer2.a.b0_2(StartAppLoader2.this, 11));
                     }
                 }
 
                 @Override public void onFailedToReceiveAd(Ad ad) {
-                    if (timeout.tryComplete()) {
+                    if (timeout.isActive()) {
                         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load startapp : gagal");
 
                         // reported keeps repeated failure events from moving the flow on more than
@@ -66,7 +66,7 @@ public final class StartAppLoader2 implements AdsInitializer2.InitListener {
                     }
                 }
             });
-        } else if (timeout.tryComplete()) {
+        } else if (timeout.isActive()) {
             callback.onLoaded();
         }
     }

@@ -3,10 +3,10 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.util.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
- * Splash load timeout handler. Mode only selects the log line; every mode reports onLoadFailed to
+ * Splash load timeout handler. Mode only selects the log line; every mode reports onFailed to
  * the listener.
  */
 public final class TimeoutLogger implements ActiveCheck.SettingsLoadCallback {
@@ -26,15 +26,15 @@ public final class TimeoutLogger implements ActiveCheck.SettingsLoadCallback {
         switch (mode) {
             case 0:
                 Log.d(AdLogHelper.tag(owner), "Load OpenAd Max-> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
                 break;
             case 1:
                 Log.d(AdLogHelper.tag(owner), "Load Vungle Appodeal -> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
                 break;
             default:
                 Log.d(AdLogHelper.tag(owner), "Load SplashAd Admob -> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
         }
     }
 }

@@ -3,11 +3,11 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.util.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Splash timeout handler. Mode 0 logs StartApp and any other value logs Unity; both report
- * onLoadFailed to the listener.
+ * onFailed to the listener.
  */
 public final class TimeoutLogger2 implements ActiveCheck.SettingsLoadCallback {
     public final int mode;
@@ -27,11 +27,11 @@ public final class TimeoutLogger2 implements ActiveCheck.SettingsLoadCallback {
         switch (mode) {
             case 0:
                 Log.d(AdLogHelper.tag(owner), "Load SplashAd StartApp -> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
                 break;
             default:
                 Log.d(AdLogHelper.tag(owner), "Load SplashAd Unity -> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
         }
     }
 }

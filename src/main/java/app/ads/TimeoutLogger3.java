@@ -3,11 +3,11 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.util.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Splash timeout handler. Mode 0 logs Max and any other value logs Iron; both report the load as
- * failed through onLoadFailed.
+ * failed through onFailed.
  */
 public final class TimeoutLogger3 implements ActiveCheck.SettingsLoadCallback {
     public final int mode;
@@ -27,11 +27,11 @@ public final class TimeoutLogger3 implements ActiveCheck.SettingsLoadCallback {
         switch (mode) {
             case 0:
                 Log.d(AdLogHelper.tag(owner), "Load Max Appodeal -> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
                 break;
             default:
                 Log.d(AdLogHelper.tag(owner), "Load Iron Appodeal -> time out");
-                callback.onLoadFailed();
+                callback.onFailed();
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import app.config.AdConfig;
-import app.logging.AdLogHelper;
-import app.results.ResultCallback;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
+import results.ResultCallback;
 import app.text.MessageBuilder;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * AdMob load callback for the timing flow. On load it wires the show callback and schedules the
- * show after config.delay. A failure reaches the load callback once.
+ * show after the loading delay. A failure reaches the load callback once.
  */
 public final class TimingAdmobLoadCallback extends InterstitialAdLoadCallback {
 
@@ -39,11 +39,11 @@ public final class TimingAdmobLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         if (this.activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"),
-                    MessageBuilder.newBuilder("Load admob : gagal -> ").append(loadAdError.getMessage()).toString());
+                    MessageBuilder.create("Load admob : gagal -> ").append(loadAdError.getMessage()).toString());
             // errorReported is set only while active, so failures seen while inactive never use up
             // the single report.
             if (!this.errorReported) {
-                this.callback.onFailed();
+                this.callback.onLoaded();
             }
             this.errorReported = true;
         }
@@ -56,7 +56,7 @@ public final class TimingAdmobLoadCallback extends InterstitialAdLoadCallback {
             // Attached before the show is scheduled, so a dismissal or failed show after the delay
             // still ends the flow.
             ad.setFullScreenContentCallback(new TimingAdmobShowCallback(this));
-            InterstitialManager.showInterstitial(manager, config.delay, new ResultCallback(9, this, ad));
+            InterstitialManager.showInterstitial(manager, config.adsType, new ResultCallback(9, this, ad));
         }
     }
 }

@@ -3,8 +3,8 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import app.config.AdConfig;
-import app.logging.AdLogHelper;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.applovin.exoplayer2.a.d0_2;
@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Facebook Audience Network listener for the timing flow. A load schedules the show after
- * config.delay, an error reaches the load callback once, and dismissal ends the flow through
+ * the loading delay, an error reaches the load callback once, and dismissal ends the flow through
  * finishLoad.
  */
 public final class TimingFanLoadListener implements InterstitialAdListener {
@@ -44,7 +44,7 @@ public final class TimingFanLoadListener implements InterstitialAdListener {
     public final void onAdLoaded(Ad ad) {
         if (activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load FAN : sukses");
-            InterstitialManager.showInterstitial(manager, this.config.delay, new d0_2(this, 9));
+            InterstitialManager.showInterstitial(manager, this.config.adsType, new d0_2(this, 9));
         }
     }
 
@@ -52,11 +52,11 @@ public final class TimingFanLoadListener implements InterstitialAdListener {
     public final void onError(Ad ad, AdError error) {
         if (activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"),
-                    MessageBuilder.newBuilder("Load FAN : gagal -> ").append(error.getErrorMessage()).toString());
+                    MessageBuilder.create("Load FAN : gagal -> ").append(error.getErrorMessage()).toString());
             // errorReported is set only while active, so errors arriving while inactive neither
             // report nor block a later report.
             if (!errorReported) {
-                callback.onFailed();
+                callback.onLoaded();
             }
             errorReported = true;
         }

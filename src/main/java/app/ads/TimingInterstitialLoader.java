@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import ads.config.AdConfig;
-import ads.config.AdConfig2;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdSkipCheck;
+import ads.init.ReadinessChecker;
 import ads.init.AdsInitializer2;
-import ads.init.TimingCheck;
+import ads.init.AdGate;
 import ads.loader.AdmobInitListener;
 import ads.max.MaxInitListener;
-import ads.text.MessageBuilder;
-import ads.util.AdLogHelper;
+import app.text.MessageBuilder;
+import logging.AdLogHelper;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
@@ -30,15 +30,15 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
     public TimingInterstitialLoader(Activity host) {
         super(host);
-        // Timing state for TimingCheck lives in its own private preferences file, separate from
+        // Timing state for AdGate lives in its own private preferences file, separate from
         // the wrapper's.
         exPrefs = host.getSharedPreferences("timing_interstitial_identifier", Context.MODE_PRIVATE);
     }
 
     @Override
     public  final void loadAllAds() {
-        AdConfig2 adConfig = (AdConfig2) AdLogHelper.getSettings(activity).config;
-        String[] expList = AdLoaderBase.splitList(adConfig.interstitialOrder);
+        AdSettings adConfig = (AdSettings) AdLogHelper.getSettings(activity).settings;
+        String[] expList = AdLoaderBase.splitNetworks(adConfig.interAd);
         String expCurrent = "no_load";
 
         // cachedCounter is not reset in this class, so once the list runs out every later call
@@ -48,17 +48,17 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
             cachedCounter++;
         }
 
-        final AdConfig exp = AdLogHelper.getAdConfig(activity, expCurrent);
+        final AdConfig exp = AdLogHelper.findConfig(activity, expCurrent);
 
         // Providers are matched by prefix, so keys such as "admob2" take the admob branch. None of
         // the tested prefixes starts another, so branch order does not change the result.
         if (expCurrent.startsWith("smaato")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,0);
                 // A skipped provider goes straight to the fallback without any load attempt.
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
@@ -75,47 +75,47 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
                 String logTag = AdLogHelper.tag(this);
                 AdLogHelper.logLoad(exp, MessageBuilder.create("Load smatoo : "), logTag);
-                AdsInitializer2.initAdNetwork(exp, activity, new SmaatoInitListener(this, exp, timer, fallback));
+                AdsInitializer2.initAdNetwork(exp, activity, new SmaatoLoader(this, exp, timer, fallback));
             } else {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("vungle")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,0);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
                 // vungleId is stored before the off check, so it is updated even when the provider
                 // is turned off.
-                vungleId = exp.adUnitId;
+                vungleId = exp.interstitialId;
                 // The "off" state is an exact, case-sensitive match and sends the provider to the
                 // fallback. A null interstitialState would throw here.
-                if (exp.interstitialState.equals("off")) {
+                if (exp.interstitialId.equals("off")) {
                     Log.d(AdLogHelper.tag(this), "Vungle Inter set off from json");
-                    fallback.a();
+                    fallback.onFailed();
                     return;
                 }
                 // Both the SDK's canPlayAd and the local vungleReady flag must hold before a
                 // reload is skipped.
-                if (Vungle.canPlayAd(exp.adUnitId) && vungleReady) {
+                if (Vungle.canPlayAd(exp.interstitialId) && vungleReady) {
                     Log.d(AdLogHelper.tag(this), "Vungle Ready : not load -> dianggap load sukses");
                     return;
                 }
 
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new ads.callback.ResultCallback(5, this, fallback));
+                final ActiveCheck timer = new ActiveCheck(exp.timeout, new results.ResultCallback(5, this, fallback));
                 AdsInitializer2.initAdNetwork(exp, activity, new AdLoader(this, exp, timer, fallback,0));
             } else {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("max")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final com.applovin.exoplayer2.a.h0_2 fallback =
                         new com.applovin.exoplayer2.a.h0_2(this, 13);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
@@ -132,11 +132,11 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("admob")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final com.applovin.exoplayer2.h.l0_2 fallback =
                         new com.applovin.exoplayer2.h.l0_2(this, 14);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
@@ -152,11 +152,11 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("startapp")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final com.applovin.exoplayer2.a.d0_2 fallback =
                         new com.applovin.exoplayer2.a.d0_2(this, 8);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
@@ -171,18 +171,18 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("unity")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
-                final ads.close.AdCloseCallback fallback =
-                        new ads.close.AdCloseCallback(this, 12);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+                final app.callback.AdCloseCallback fallback =
+                        new app.callback.AdCloseCallback(this, 12);
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
                 // unityPlacementId is set before the ready check, so a new placement id is
                 // recorded even when the cached ad is kept. Only the local unityReady flag is
                 // consulted.
-                unityPlacementId = exp.adUnitId;
+                unityPlacementId = exp.interstitialId;
                 if (unityReady) {
                     Log.d(AdLogHelper.tag(this), "Unity Ready : not load -> dianggap load sukses");
                     return;
@@ -193,11 +193,11 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("fan")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,1);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 
@@ -214,11 +214,11 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 loadAllAds();
             }
         } else if (expCurrent.startsWith("iron")) {
-            if (TimingCheck.isAllowed(activity, exPrefs, expCurrent)) {
+            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,1);
-                if (AdSkipCheck.shouldSkip(activity, exp, 1)) {
-                    fallback.a();
+                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                    fallback.onFailed();
                     return;
                 }
 

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import ads.init.ActiveCheck;
 import app.callback.AdCloseCallback;
-import app.config.AdConfig;
-import app.logging.AdLogHelper;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.applovin.mediation.MaxAd;
@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * AppLovin MAX listener for the timing flow. A load schedules the show after config.delay, and a
+ * AppLovin MAX listener for the timing flow. A load schedules the show after the loading delay, and a
  * load or display failure reaches the load callback once. Hiding the ad ends the flow through
  * finishLoad.
  */
@@ -49,9 +49,9 @@ public final class TimingMaxLoadListener implements MaxAdListener {
         // reported is shared with onAdLoadFailed, so one onFailed covers both kinds of failure.
         if (this.activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"),
-                    MessageBuilder.newBuilder("Display max : gagal -> ").append(maxError.getMessage()).toString());
+                    MessageBuilder.create("Display max : gagal -> ").append(maxError.getMessage()).toString());
             if (!reported) {
-                callback.onFailed();
+                callback.onLoaded();
             }
             reported = true;
         }
@@ -70,9 +70,9 @@ public final class TimingMaxLoadListener implements MaxAdListener {
     public final void onAdLoadFailed(String str, MaxError maxError) {
         if (this.activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"),
-                    MessageBuilder.newBuilder("Load max : gagal -> ").append(maxError.getMessage()).toString());
+                    MessageBuilder.create("Load max : gagal -> ").append(maxError.getMessage()).toString());
             if (!this.reported) {
-                this.callback.onFailed();
+                this.callback.onLoaded();
             }
             this.reported = true;
         }
@@ -84,7 +84,7 @@ public final class TimingMaxLoadListener implements MaxAdListener {
         // scheduled.
         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load max : sukses");
         if (this.activeCheck.isActive()) {
-            InterstitialManager.showInterstitial(manager, config.delay, new AdCloseCallback(this, 13));
+            InterstitialManager.showInterstitial(manager, config.adsType, new AdCloseCallback(this, 13));
         }
     }
 }

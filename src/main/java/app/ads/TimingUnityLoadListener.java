@@ -4,15 +4,15 @@ import android.util.Log;
 
 import ads.init.ActiveCheck;
 import app.action.ShowAction;
-import app.config.AdConfig;
-import app.logging.AdLogHelper;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 /**
  * Unity load listener for the timing flow. A successful load schedules the show after
- * config.delay, and a failure goes to the load callback once.
+ * the loading delay, and a failure goes to the load callback once.
  */
 public final class TimingUnityLoadListener implements IUnityAdsLoadListener {
 
@@ -39,9 +39,9 @@ public final class TimingUnityLoadListener implements IUnityAdsLoadListener {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load unity : sukses");
             InterstitialManager manager = this.manager;
             AdConfig config = this.config;
-            // The wait comes from config.delay, and the show itself is left to the ShowAction
+            // The wait is the loading delay, and the show itself is left to the ShowAction
             // handed over here.
-            InterstitialManager.showInterstitial(manager, config.delay, new ShowAction(6, this, config));
+            InterstitialManager.showInterstitial(manager, config.adsType, new ShowAction(6, this, config));
         }
     }
 
@@ -52,7 +52,7 @@ public final class TimingUnityLoadListener implements IUnityAdsLoadListener {
             // errorReported is set only while active, so failures seen while inactive never use up
             // the single report.
             if (!errorReported) {
-                this.callback.onFailed();
+                this.callback.onLoaded();
             }
             errorReported = true;
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.init.ActiveCheck;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
 public final class UnityLoadListener implements IUnityAdsLoadListener {
     public final InterstitialManager2 owner;
@@ -21,15 +21,15 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
-        // unityReady is set whatever tryComplete returns.
-        timeout.tryComplete();
+        // unityReady is set whatever isActive() returns.
+        timeout.isActive();
         Log.d(AdLogHelper.tag("IklanInterstitial"), "Load unity : sukses");
         owner.unityReady = true;
     }
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-        if (timeout.tryComplete()) {
+        if (timeout.isActive()) {
             Log.d(AdLogHelper.tag("IklanInterstitial"), "Load unity : gagal -> " + message);
             owner.unityReady = false;
 

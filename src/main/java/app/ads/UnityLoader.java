@@ -4,16 +4,16 @@ import android.util.Log;
 
 import ads.init.ActiveCheck;
 import ads.init.AdsInitializer2;
-import app.config.AdConfig;
-import app.logging.AdLogHelper;
+import adsmodel.AdConfig;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Loads the Unity placement from config.adUnitId after initialisation. It reports the result to
- * the splash load callback and mirrors it in manager.unityLoaded.
+ * Loads the Unity placement from config.interstitialId after initialisation. It reports the result to
+ * the splash load callback and mirrors it in manager.unityReady.
  */
 public final class UnityLoader implements AdsInitializer2.InitListener {
 
@@ -25,7 +25,7 @@ public final class UnityLoader implements AdsInitializer2.InitListener {
 
     public final SplashAdManager manager;
 
-    public UnityLoader(SplashAdManager manager, AdConfig config, ActiveCheck activeCheck, TimingCallbacks.TimingLoadCallback loadCallback) {
+    public UnityLoader(SplashAdManager manager, AdConfig config, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener loadCallback) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;
@@ -36,12 +36,12 @@ public final class UnityLoader implements AdsInitializer2.InitListener {
      * A failed initialisation goes straight to onFailed, and only while the caller is active.
      */
     @Override
-    public final void onInitialized(boolean success) {
+    public final void onResult(boolean success) {
         if (success) {
             String tag = AdLogHelper.tag(this);
-            StringBuilder builder = MessageBuilder.newBuilder("Load unity : ");
-            AdLogHelper.logAdUnit(config, builder, tag);
-            UnityAds.load(config.adUnitId, new IUnityAdsLoadListener() {
+            StringBuilder builder = MessageBuilder.create("Load unity : ");
+            AdLogHelper.logLoad(config, builder, tag);
+            UnityAds.load(config.interstitialId, new IUnityAdsLoadListener() {
                 // Each outcome is reported to the callback only once.
                 public boolean loadReported;
                 public boolean failReported;
@@ -51,9 +51,9 @@ public final class UnityLoader implements AdsInitializer2.InitListener {
                     if (UnityLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag(this), "Load unity : sukses");
                         UnityLoader loader = UnityLoader.this;
-                        loader.manager.unityLoaded = true;
+                        loader.manager.unityReady = true;
                         // The flags are separate, so one listener can report both onLoaded and
-                        // onFailed, once each, if the SDK sends both. unityLoaded still follows
+                        // onFailed, once each, if the SDK sends both. unityReady still follows
                         // every active callback.
                         if (!loadReported) {
                             loader.callback.onLoaded();
@@ -69,7 +69,7 @@ public final class UnityLoader implements AdsInitializer2.InitListener {
                     if (UnityLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag(this), "Load unity : gagal " + message);
                         UnityLoader loader = UnityLoader.this;
-                        loader.manager.unityLoaded = false;
+                        loader.manager.unityReady = false;
                         if (!failReported) {
                             loader.callback.onFailed();
                         }

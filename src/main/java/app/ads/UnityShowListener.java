@@ -19,7 +19,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        InterstitialManager interstitialManager = this.holder.owner;
+        InterstitialManager interstitialManager = this.holder.manager;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 
@@ -34,7 +34,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         Log.d(AdLogHelper.tag(this), "Unity onUnityAdsShowComplete");
-        InterstitialManager interstitialManager = this.holder.owner;
+        InterstitialManager interstitialManager = this.holder.manager;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import app.logging.AdLogHelper;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -47,7 +47,7 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        Log.d(AdLogHelper.tag(this), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> gagal -> ").append(str2).toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> gagal -> ").append(str2).toString());
         InterstitialManager2 manager = this.manager;
         manager.unityReady = false;
         manager.notifyClosedWithoutAd(callback);

@@ -2,10 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import callbacks.AdCloseCallback;
+import app.callback.AdCloseCallback;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
 /**
  * Callback handler for Unity ad show events.
@@ -16,9 +16,9 @@ public final class UnityShowListener3 implements IUnityAdsShowListener {
      * The callback must also implement AdCloseCallback, or both show events throw
      * ClassCastException.
      */
-    public final SplashAdManager.SplashClosedCallback callback;
+    public final SplashAdManager.SplashCloseTarget callback;
 
-    public UnityShowListener3(SplashAdManager.SplashClosedCallback callback) {
+    public UnityShowListener3(SplashAdManager.SplashCloseTarget callback) {
         this.callback = callback;
     }
 

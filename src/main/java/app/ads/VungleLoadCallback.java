@@ -6,7 +6,7 @@ import ads.init.ActiveCheck;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
-import config.AdConfig;
+import adsmodel.AdConfig;
 import logging.AdLogHelper;
 
 /**
@@ -32,16 +32,16 @@ public final class VungleLoadCallback implements LoadAdCallback {
         if (this.activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
             // If canPlayAd is false, nothing is shown and no callback fires from this method.
-            if (Vungle.canPlayAd(this.adConfig.unitId)) {
+            if (Vungle.canPlayAd(this.adConfig.interstitialId)) {
                 InterstitialManager interstitialManager = this.holder;
                 final AdConfig adConfig = this.adConfig;
-                InterstitialManager.showInterstitial(interstitialManager, adConfig.name, new InterstitialManager.DelayedShowCallback() {
+                InterstitialManager.showInterstitial(interstitialManager, adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                     @Override
                     public final void onDismissed() {
                         VungleLoadCallback vungleLoadCallback = VungleLoadCallback.this;
                         // A default Vungle AdConfig is created here. The fully qualified name
                         // keeps it apart from config.AdConfig.
-                        Vungle.playAd(adConfig.unitId, new com.vungle.warren.AdConfig(), new VungleShowCallback(vungleLoadCallback));
+                        Vungle.playAd(adConfig.interstitialId, new com.vungle.warren.AdConfig(), new VungleShowCallback(vungleLoadCallback));
                     }
                 });
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.init.ActiveCheck;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
 public final class VungleLoadCallback2 implements LoadAdCallback {
     public final InterstitialManager2 owner;
@@ -21,16 +21,16 @@ public final class VungleLoadCallback2 implements LoadAdCallback {
 
     @Override
     public void onAdLoad(String id) {
-        // The return value is ignored: vungleReady becomes true even when tryComplete returns
+        // The return value is ignored: vungleReady becomes true even when isActive() returns
         // false.
-        timeout.tryComplete();
+        timeout.isActive();
         Log.d(AdLogHelper.tag("IklanInterstitial"), "Load vungle : sukses");
         owner.vungleReady = true;
     }
 
     @Override
     public void onError(String id, VungleException e) {
-        if (timeout.tryComplete()) {
+        if (timeout.isActive()) {
             Log.e(AdLogHelper.tag("IklanInterstitial"), "Load vungle : gagal -> " + e.getMessage());
             owner.vungleReady = false;
 

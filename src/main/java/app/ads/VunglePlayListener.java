@@ -2,17 +2,18 @@ package app.ads;
 
 import android.util.Log;
 
-import app.logging.AdLogHelper;
+import logging.AdLogHelper;
 import app.text.MessageBuilder;
 
 import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Follows a Vungle interstitial show for InterstitialManager2 and hands the outcome to the closed
- * listener.
+ * Shows the precached Vungle interstitial for InterstitialManager2, follows the show and hands the
+ * outcome to the closed listener.
  */
-public final class VunglePlayListener implements PlayAdCallback {
+public final class VunglePlayListener implements PlayAdCallback, InterstitialManager2.InterstitialShowCallback {
 
     public final String placementId;
 
@@ -24,6 +25,11 @@ public final class VunglePlayListener implements PlayAdCallback {
         this.manager = interstitialManager2;
         this.placementId = str;
         this.callback = interstitialClosedListener;
+    }
+
+    @Override
+    public final void show() {
+        Vungle.playAd(manager.vungleId, null, this);
     }
 
     @Override
@@ -41,7 +47,7 @@ public final class VunglePlayListener implements PlayAdCallback {
     @Override
     public final void onAdEnd(String str, boolean completed, boolean clicked) {
         Log.d(AdLogHelper.tag("IklanInterstitial"),
-                MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> onAdClosed").toString());
+                MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> onAdClosed").toString());
         InterstitialManager2 manager = this.manager;
         manager.vungleReady = false;
         manager.notifyClosedWithoutAd(callback);
@@ -62,7 +68,7 @@ public final class VunglePlayListener implements PlayAdCallback {
 
     @Override
     public final void onAdStart(String str) {
-        Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.newBuilder("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
+        Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di;
 
-import logging.LogHelper;
+import util.LogHelper;
 
-import textutil.Strings;
+import app.text.MessageBuilder;
 
 /**
  * Key pairing an optional name with a class; name may be null, but clazz must not be, since equals
@@ -45,7 +45,7 @@ public final class DiKey {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings.newBuilder("DiKey{name='");
+        StringBuilder builder = MessageBuilder.create("DiKey{name='");
         LogHelper.appendParts(builder, name, '\'', ", clazz=");
         return builder.append(clazz).append('}').toString();
     }

@@ -13,24 +13,24 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import decode.DecodeCallback;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import util.BitmapConfigs;
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import load.DecodeOptions;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Decodes animated Webps from InputStreams and ByteBuffers using ImageDecoder. */
 public final class AnimatedWebpDecoder {
   public final List<ImageHeaderParser> parsers;
-  public final BitmapPool pool;
+  public final ArrayPool pool;
 
-  public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, BitmapPool pool) {
+  public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ArrayPool pool) {
     this.parsers = parsers;
     this.pool = pool;
   }
@@ -41,9 +41,9 @@ public final class AnimatedWebpDecoder {
    * animated resource.
    */
   public static AnimatedDrawableResource decode(
-      ImageDecoder.Source source, int requestedWidth, int requestedHeight, DecodeOptions options)
+      ImageDecoder.Source source, int requestedWidth, int requestedHeight, Options options)
       throws IOException {
-    DecodeCallback callback = new DecodeCallback(requestedWidth, requestedHeight, options);
+    DefaultOnHeaderDecodedListener callback = new DefaultOnHeaderDecodedListener(requestedWidth, requestedHeight, options);
 
     Drawable drawable = ImageDecoder.decodeDrawable(source, callback);
     if (!(drawable instanceof AnimatedImageDrawable)) {
@@ -61,17 +61,17 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public boolean handles(InputStream inputStream, DecodeOptions options) throws IOException {
+    public boolean handles(InputStream inputStream, Options options) throws IOException {
       List<ImageHeaderParser> parsers = decoder.parsers;
-      BitmapPool pool = decoder.pool;
+      ArrayPool pool = decoder.pool;
       // Claims the stream only when the detected type is ANIMATED_WEBP. A still WebP or any other
       // type returns false.
-      return com.bumptech.glide.load.a_2.b(pool, inputStream, parsers) == ImageType.ANIMATED_WEBP;
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, inputStream, pool) == ImageType.ANIMATED_WEBP;
     }
 
     @Override
     public Resource<Drawable> decode(
-        InputStream inputStream, int requestedWidth, int requestedHeight, DecodeOptions options)
+        InputStream inputStream, int requestedWidth, int requestedHeight, Options options)
         throws IOException {
       // ImageDecoder takes no InputStream source, so the whole stream is read into memory first.
       ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtil.fromStream(inputStream));
@@ -87,15 +87,15 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public boolean handles(ByteBuffer byteBuffer, DecodeOptions options) throws IOException {
+    public boolean handles(ByteBuffer byteBuffer, Options options) throws IOException {
       List<ImageHeaderParser> parsers = decoder.parsers;
-      ImageType imageType = com.bumptech.glide.load.a_2.c(parsers, byteBuffer);
+      ImageType imageType = com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, byteBuffer);
       return imageType == ImageType.ANIMATED_WEBP;
     }
 
     @Override
     public Resource<Drawable> decode(
-        ByteBuffer byteBuffer, int requestedWidth, int requestedHeight, DecodeOptions options)
+        ByteBuffer byteBuffer, int requestedWidth, int requestedHeight, Options options)
         throws IOException {
       ImageDecoder.Source source = ImageDecoder.createSource(byteBuffer);
       return AnimatedWebpDecoder.decode(source, requestedWidth, requestedHeight, options);
@@ -123,7 +123,7 @@ public final class AnimatedWebpDecoder {
     public int getSize() {
       // Budgets two full ARGB_8888 frames at the intrinsic size. For example, 100x100 gives 4 * 2
       // * 10000 = 80000 bytes.
-      return BitmapConfigs.bytesPerPixel(Bitmap.Config.ARGB_8888)
+      return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * 2
           * drawable.getIntrinsicWidth()
           * drawable.getIntrinsicHeight();

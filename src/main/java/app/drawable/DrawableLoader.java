@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import compat.ContextHelper;
-import content.ThemedDrawables;
-import resources.ResourceHelper;
-import view.ThemedContext;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class DrawableLoader {
     // Cleared once the themed loader turns out to be unavailable at runtime.
@@ -21,11 +21,11 @@ public final class DrawableLoader {
             if (useNewApi) {
                 Context themedContext;
                 if (theme != null) {
-                    themedContext = new ThemedContext(packageContext, theme);
+                    themedContext = new ContextThemeWrapper(packageContext, theme);
                 } else {
                     themedContext = packageContext;
                 }
-                return ThemedDrawables.get(themedContext, id);
+                return AppCompatResources.getDrawable(themedContext, id);
             }
         } catch (NoClassDefFoundError e) {
             // Once the themed loader's class is missing, the flag stays off for the process and
@@ -35,7 +35,7 @@ public final class DrawableLoader {
             // Only for another package's context is the drawable loaded without a theme. For the
             // same package the error is rethrown.
             if (!context.getPackageName().equals(packageContext.getPackageName())) {
-                return ContextHelper.getDrawable(packageContext, id);
+                return ContextCompat.getDrawable(packageContext, id);
             }
             throw e;
         } catch (Resources.NotFoundException ignored) {
@@ -44,6 +44,6 @@ public final class DrawableLoader {
         if (theme == null) {
             theme = packageContext.getTheme();
         }
-        return ResourceHelper.Themed.getDrawable(packageContext.getResources(), id, theme);
+        return ResourcesCompat.getDrawable(packageContext.getResources(), id, theme);
     }
 }

@@ -3,15 +3,15 @@ package app.drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import common.AdLogHelper;
+import logging.AdLogHelper;
 
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import frame.FrameDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * A {@link engine.Resource} wrapping a {@link android.graphics.drawable.Drawable}. Each call to
+ * A {@link Resource} wrapping a {@link android.graphics.drawable.Drawable}. Each call to
  * {@link #get()} returns a new drawable from its constant state when it has one, otherwise the
  * wrapped drawable itself.
  *
@@ -47,8 +47,8 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
         // Other drawable types are left untouched.
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-        } else if (drawable instanceof FrameDrawable) {
-            ((FrameDrawable) drawable).state.loader.bitmap.prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 }

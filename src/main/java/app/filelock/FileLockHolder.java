@@ -1,6 +1,6 @@
 package app.filelock;
 
-import app.util.Strings;
+import app.text.MessageBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class FileLockHolder {
     }
 
     public FileLockHolder(File dir, String fileName, boolean shareLock) {
-        lockFile = new File(dir, Strings.concat(fileName, ".lck"));
+        lockFile = new File(dir, MessageBuilder.concat(fileName, ".lck"));
         final String absolutePath = lockFile.getAbsolutePath();
         // LOCKS is a plain HashMap, so every access goes through this monitor. Entries are never
         // removed.

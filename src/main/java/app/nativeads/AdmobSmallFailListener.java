@@ -2,7 +2,7 @@ package app.nativeads;
 
 import android.util.Log;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 
 import com.google.android.gms.ads.AdListener;

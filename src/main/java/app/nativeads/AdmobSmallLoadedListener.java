@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 
 import com.google.android.gms.ads.nativead.MediaView;

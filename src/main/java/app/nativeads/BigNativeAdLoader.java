@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.ActiveCheck;
-import ads.init.AdGate;
 import ads.init.AdLoaderBase;
 import ads.init.AdsInitializer2;
 
@@ -26,8 +25,9 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-import adconfig.AdConfig;
+import adsmodel.AdConfig;
 import timeout.TimeoutAction;
+import ads.init.ReadinessChecker;
 
 /**
  * Big-layout counterpart of SmallNativeAdLoader. Failures go to BigLoadCallback.onFailed.
@@ -57,7 +57,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
      */
     public final void loadAdmob(final AdConfig config, final BigLoadCallback callback) {
         // A skipped load is reported as a failure straight away.
-        if (AdGate.shouldSkip(activity, config, 4)) {
+        if (ReadinessChecker.isBlocked(activity, config, 4)) {
             callback.onFailed();
             return;
         }
@@ -70,7 +70,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
             @Override
             public final void onResult(boolean result) {
                 if (result) {
-                    AdLoader adLoader = new AdLoader.Builder(activity, config.adUnitId)
+                    AdLoader adLoader = new AdLoader.Builder(activity, config.nativeId)
                             .forNativeAd(new AdmobBigLoadedListener(BigNativeAdLoader.this, lifecycle))
                             .withAdListener(new AdmobBigFailListener(lifecycle, callback)).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
@@ -90,7 +90,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
      * Same flow as loadAdmob, loading through a MaxNativeAdLoader.
      */
     public final void loadMax(final AdConfig config, final BigLoadCallback callback) {
-        if (AdGate.shouldSkip(activity, config, 4)) {
+        if (ReadinessChecker.isBlocked(activity, config, 4)) {
             callback.onFailed();
             return;
         }
@@ -101,7 +101,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
             @Override
             public final void onResult(boolean result) {
                 if (result) {
-                    MaxNativeAdLoader nativeLoader = new MaxNativeAdLoader(config.adUnitId, activity);
+                    MaxNativeAdLoader nativeLoader = new MaxNativeAdLoader(config.nativeId, activity);
                     nativeLoader.setNativeAdListener(new MaxBigAdListener(BigNativeAdLoader.this, lifecycle, callback));
                     nativeLoader.loadAd();
                 } else {
@@ -119,7 +119,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
      * StartApp path: inflates layoutRes and fills it by hand from the first native ad.
      */
     public final void loadStartApp(final AdConfig config, final BigLoadCallback callback) {
-        if (AdGate.shouldSkip(activity, config, 4)) {
+        if (ReadinessChecker.isBlocked(activity, config, 4)) {
             callback.onFailed();
             return;
         }
@@ -130,7 +130,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
             @Override
             public final void onResult(boolean result) {
                 if (result) {
-                    Log.d(AdLogHelper.tag("NativeAdsBig"), "Load startapp -> "+config.adUnitId);
+                    Log.d(AdLogHelper.tag("NativeAdsBig"), "Load startapp -> "+config.nativeId);
                     final StartAppNativeAd nativeAd = new StartAppNativeAd(activity);
                     // The view is inflated once per load, before the request, and is shared by
                     // both callbacks. It reaches container only on success.

@@ -3,7 +3,7 @@ package app.nativeads;
 import android.util.Log;
 import android.view.View;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 
 import com.applovin.mediation.MaxAd;

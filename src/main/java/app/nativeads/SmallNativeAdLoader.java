@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.ActiveCheck;
-import ads.init.AdGate;
 import ads.init.AdLoaderBase;
 import ads.init.AdsInitializer2;
 
@@ -27,7 +26,8 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-import adconfig.AdConfig;
+import adsmodel.AdConfig;
+import ads.init.ReadinessChecker;
 
 /**
  * Loads one small native ad into container from AdMob, AppLovin MAX or StartApp. Failures go to
@@ -58,7 +58,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
      */
     public final void loadAdmob(final AdConfig config, final SmallLoadCallback callback) {
         // A skipped load is reported as a failure at once, so the caller can move on.
-        if (AdGate.shouldSkip(activity, config, 4)) {
+        if (ReadinessChecker.isBlocked(activity, config, 4)) {
             callback.onFailed();
             return;
         }
@@ -70,7 +70,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
             @Override
             public final void onResult(boolean result) {
                 if (result) {
-                    new AdLoader.Builder(activity, config.adUnitId).forNativeAd(new AdmobSmallLoadedListener(SmallNativeAdLoader.this, lifecycle)).withAdListener(new AdmobSmallFailListener(lifecycle, callback)).build().loadAd(new AdRequest.Builder().build());
+                    new AdLoader.Builder(activity, config.nativeId).forNativeAd(new AdmobSmallLoadedListener(SmallNativeAdLoader.this, lifecycle)).withAdListener(new AdmobSmallFailListener(lifecycle, callback)).build().loadAd(new AdRequest.Builder().build());
                 } else {
                     // An init failure is reported only while the load is still active. A late init
                     // result is dropped.
@@ -87,7 +87,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
      * This follows the same flow as loadAdmob, loading through a MaxNativeAdLoader.
      */
     public final void loadMax(final AdConfig config, final SmallLoadCallback callback) {
-        if (AdGate.shouldSkip(activity, config, 4)) {
+        if (ReadinessChecker.isBlocked(activity, config, 4)) {
             callback.onFailed();
             return;
         }
@@ -98,7 +98,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
             @Override
             public final void onResult(boolean result) {
                 if (result) {
-                    MaxNativeAdLoader nativeLoader = new MaxNativeAdLoader(config.adUnitId, activity);
+                    MaxNativeAdLoader nativeLoader = new MaxNativeAdLoader(config.nativeId, activity);
                     nativeLoader.setNativeAdListener(new MaxSmallAdListener(SmallNativeAdLoader.this, lifecycle, callback));
                     nativeLoader.loadAd();
                 } else {
@@ -114,7 +114,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
      * StartApp gives no ready-made view here, so layoutRes is inflated and filled by hand.
      */
     public final void loadStartApp(final AdConfig config, final SmallLoadCallback callback) {
-        if (AdGate.shouldSkip(activity, config, 4)) {
+        if (ReadinessChecker.isBlocked(activity, config, 4)) {
             callback.onFailed();
             return;
         }
@@ -124,7 +124,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
             @Override
             public final void onResult(boolean result) {
                 if (result) {
-                    Log.d(AdLogHelper.tag("NativeAds"), "Load startapp -> "+config.adUnitId);
+                    Log.d(AdLogHelper.tag("NativeAds"), "Load startapp -> "+config.nativeId);
                     final StartAppNativeAd nativeAd = new StartAppNativeAd(activity);
                     // The view is inflated before the request so both listener callbacks use the
                     // same view. It goes into container only after a usable ad arrives.

@@ -3,21 +3,22 @@ package app.nativeads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.AdLoaderBase;
-import ads.init.AdTiming;
+import ads.init.AdGate;
 
 import com.applovin.exoplayer2.a.d0_2;
 import com.applovin.exoplayer2.h.l0_2;
 
-import adclose.AdCloseCallback;
-import adconfig.AdConfig;
-import adconfig.AdConfig2;
+import app.callback.AdCloseCallback;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
 
 /**
- * Walks the configured native order for the big layout, skipping any network AdTiming refuses.
+ * Walks the configured native order for the big layout, skipping any network AdGate refuses.
  * Timing prefs are kept per type, in "timing_native_ad_big_" + type.
  */
 public final class TimedBigNativeAdLoader extends BigNativeAdLoader {
@@ -35,7 +36,7 @@ public final class TimedBigNativeAdLoader extends BigNativeAdLoader {
     // Tries the configured networks in order, one per call.
     public final void loadNext() {
         String network;
-        String[] nets = AdLoaderBase.splitNetworks(((AdConfig2) AdLogHelper.getStore(activity).config).nativeOrder);
+        String[] nets = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).nativeAd);
         // loadIndex is advanced before the load starts. Example: with nets {"max","startapp"}, the
         // first call loads max and leaves loadIndex at 1.
         if (nets.length > loadIndex) {
@@ -45,15 +46,15 @@ public final class TimedBigNativeAdLoader extends BigNativeAdLoader {
             // Past the last entry, "no_load" matches no prefix and ends in the final else.
             network = "no_load";
         }
-        final AdConfig config = AdLogHelper.getConfig(activity, network);
+        final AdConfig config = AdLogHelper.findConfig(activity, network);
         if (network.startsWith("max")) {
-            if (AdTiming.canLoad(activity, prefs, network)) loadMax(config, new l0_2(this, 16));
+            if (AdGate.isAllowed(activity, prefs, network)) loadMax(config, new l0_2(this, 16));
             else loadNext();
         } else if (network.startsWith("admob")) {
-            if (AdTiming.canLoad(activity, prefs, network)) loadAdmob(config, new d0_2(this, 10));
+            if (AdGate.isAllowed(activity, prefs, network)) loadAdmob(config, new d0_2(this, 10));
             else loadNext();
         } else if (network.startsWith("startapp")) {
-            if (AdTiming.canLoad(activity, prefs, network)) loadStartApp(config, new AdCloseCallback(this, 14));
+            if (AdGate.isAllowed(activity, prefs, network)) loadStartApp(config, new AdCloseCallback(this, 14));
             else loadNext();
         } else if (network.startsWith("smaato")) {
             // These networks are not loaded here and are passed over. The recursion stops because

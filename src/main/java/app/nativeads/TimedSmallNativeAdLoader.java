@@ -3,21 +3,21 @@ package app.nativeads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import adhelper.AdLogHelper;
+import logging.AdLogHelper;
 import ads.init.AdLoaderBase;
-import ads.init.AdTiming;
+import ads.init.AdGate;
 
 import com.applovin.exoplayer2.a.b0_2;
 import com.applovin.exoplayer2.a.h0_2;
 
-import adconfig.AdConfig;
-import adconfig.AdConfig2;
-import callbacks.LoadFailedCallback;
+import adsmodel.AdConfig;
+import adsmodel.AdSettings;
 
 /**
- * Walks the configured native order one entry per call, skipping any network AdTiming refuses.
+ * Walks the configured native order one entry per call, skipping any network AdGate refuses.
  * Timing prefs are kept per type, in "timing_native_ad_" + type.
  */
 public final class TimedSmallNativeAdLoader extends SmallNativeAdLoader {
@@ -35,7 +35,7 @@ public final class TimedSmallNativeAdLoader extends SmallNativeAdLoader {
     // Tries the configured networks in order, one per call.
     public final void loadNext() {
         String network;
-        String[] nets = AdLoaderBase.splitNetworks(((AdConfig2) AdLogHelper.getStore(activity).config).nativeOrder);
+        String[] nets = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).nativeAd);
         // loadIndex is advanced before the load starts. Example: with nets {"admob","max"}, the
         // first call loads admob and leaves loadIndex at 1.
         if (nets.length > loadIndex) {
@@ -45,15 +45,15 @@ public final class TimedSmallNativeAdLoader extends SmallNativeAdLoader {
             // Once every entry is used, "no_load" matches no prefix and ends in the final else.
             network = "no_load";
         }
-        final AdConfig config = AdLogHelper.getConfig(activity, network);
+        final AdConfig config = AdLogHelper.findConfig(activity, network);
         if (network.startsWith("max")) {
-            if (AdTiming.canLoad(activity, prefs, network)) loadMax(config, new LoadFailedCallback(this, 13));
+            if (AdGate.isAllowed(activity, prefs, network)) loadMax(config, new b0_2(this, 13));
             else loadNext();
         } else if (network.startsWith("admob")) {
-            if (AdTiming.canLoad(activity, prefs, network)) loadAdmob(config, new b0_2(this, 12));
+            if (AdGate.isAllowed(activity, prefs, network)) loadAdmob(config, new b0_2(this, 12));
             else loadNext();
         } else if (network.startsWith("startapp")) {
-            if (AdTiming.canLoad(activity, prefs, network)) loadStartApp(config, new h0_2(this, 16));
+            if (AdGate.isAllowed(activity, prefs, network)) loadStartApp(config, new h0_2(this, 16));
             else loadNext();
         } else if (network.startsWith("smaato")) {
             // These networks are not loaded here, so they are passed over. The recursion stops

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import compat.DrawableTinting;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DrawableTintHelper {
     /**
@@ -19,9 +19,9 @@ public final class DrawableTintHelper {
         boolean mutate = Build.VERSION.SDK_INT < 23;
         if (d != null) {
             if (colorStateList != null) {
-                d = DrawableTinting.wrap(d).mutate();
+                d = DrawableCompat.wrap(d).mutate();
                 if (mode != null) {
-                    DrawableTinting.TintOps.setTintMode(d, mode);
+                    DrawableCompat.setTintMode(d, mode);
                 }
                 drawable = d;
             } else {
@@ -39,10 +39,10 @@ public final class DrawableTintHelper {
         boolean hasColor = color != 0;
         if (Build.VERSION.SDK_INT != 21) {
             if (hasColor) {
-                DrawableTinting.TintOps.setTint(drawable, color);
+                DrawableCompat.setTint(drawable, color);
                 return;
             } else {
-                DrawableTinting.TintOps.setTintList(drawable, null);
+                DrawableCompat.setTintList(drawable, null);
                 return;
             }
         }

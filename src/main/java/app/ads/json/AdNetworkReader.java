@@ -47,11 +47,11 @@ public final class AdNetworkReader extends b_2 {
                 String key;
                 // Each model field carries its own JSON key; missing keys keep the model's default
                 if (networkObject.has(adConfig.nameKey)) {
-                    adConfig.name = networkObject.getString(adConfig.nameKey);
-                    b_2.e(adConfig.nameKey, adConfig.name);
+                    adConfig.adsType = networkObject.getString(adConfig.nameKey);
+                    b_2.e(adConfig.nameKey, adConfig.adsType);
                 } else {
                     key = adConfig.nameKey;
-                    b_2.c(key, adConfig.name);
+                    b_2.c(key, adConfig.adsType);
                 }
                 // getInt accepts a number or a numeric string and truncates fractions, so "order":
                 // 2.7 becomes 2. Any other type throws and aborts every entry.

@@ -32,8 +32,8 @@ import fontstyles.KeptFont6;
 import fontstyles.KeptFont7;
 import fontstyles.KeptFont8;
 import fontstyles.KeptFont9;
-import prefs.PrefsStore;
-import textutil.Strings;
+import o7.PrefsStore;
+import app.text.MessageBuilder;
 
 /**
  * Lists the kept font styles in random order and shows either an add button or a done icon per
@@ -88,7 +88,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
         fontViewHolder.nameView.setText(((FontItem) this.items.get(i)).getTitle());
         PrefsStore prefsStore = this.prefs;
-        StringBuilder newBuilder = Strings.newBuilder("font_");
+        StringBuilder newBuilder = MessageBuilder.create("font_");
         newBuilder.append(this.items.get(i).getClass().getCanonicalName());
         // The key is "font_" plus the canonical class name; a missing key reads as false, meaning
         // not installed.

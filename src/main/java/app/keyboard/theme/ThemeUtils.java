@@ -12,7 +12,6 @@ import com.veltaria.gangbeastkeyboard.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public final class ThemeUtils {
 
@@ -21,7 +20,7 @@ public final class ThemeUtils {
      */
     public static AlertDialog loadingDialog;
 
-    //return all the items listed under the given assets folder
+    //return the asset URIs of all the items listed under the given assets folder
     public static ArrayList listAssets(FragmentActivity context, String folderName) {
         ArrayList list = new ArrayList();
         String[] files = new String[0];
@@ -32,7 +31,10 @@ public final class ThemeUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        list.addAll(Arrays.asList(files));
+        // Full URIs, so the stored entry names its folder and Glide can load it.
+        for (String file : files) {
+            list.add("file:///android_asset/" + folderName + "/" + file);
+        }
 
         return list;
 

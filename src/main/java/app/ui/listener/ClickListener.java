@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import common.Strings;
+import app.text.MessageBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
 
 import ads.init.AdsSettingsLoader;
 
-import text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * A single listener type that switches on action. The target must have the type that case expects,
@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 IntroMenuActivityAd introActivity = (IntroMenuActivityAd) target;
                 introActivity.onOpenStore();
-                introActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MessageBuilder.newStringBuilder("https://play.google.com/store/apps/developer?id=").append(AdsSettingsLoader.developerName).toString())));
+                introActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MessageBuilder.create("https://play.google.com/store/apps/developer?id=").append(AdsSettingsLoader.developerName).toString())));
                 return;
             case 1:
                 HomeOpenAdActivity homeActivity = (HomeOpenAdActivity) target;
@@ -58,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 String shareBody = "Hey my friend check out this app\n https://play.google.com/store/apps/details?id=";
                 // The shared text ends with this app's package name.
-                intent.putExtra(Intent.EXTRA_TEXT, Strings.newBuilder(shareBody).append(settingsContext.getPackageName()).append(" \n").toString());
+                intent.putExtra(Intent.EXTRA_TEXT, MessageBuilder.create(shareBody).append(settingsContext.getPackageName()).append(" \n").toString());
                 settingsContext.startActivity(intent);
                 return;
             case 3:
@@ -67,7 +67,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FancyFontKeyboardService service = (FancyFontKeyboardService) target;
-                String text = Strings.newBuilder("Hey my friend check out this amazing fancy font keyboard app\n: https://play.google.com/store/apps/details?id=").append(service.getPackageName()).toString();
+                String text = MessageBuilder.create("Hey my friend check out this amazing fancy font keyboard app\n: https://play.google.com/store/apps/details?id=").append(service.getPackageName()).toString();
                 // Types the text into the field bound to the keyboard. A cursor position of 1
                 // leaves the cursor after the inserted text.
                 service.getCurrentInputConnection().commitText(text, 1);

@@ -1,11 +1,12 @@
 package com.veltaria.bestkeyboard;
 
-import ac.AdLogHelper;
+import logging.AdLogHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.WindowManager;
@@ -13,7 +14,7 @@ import android.view.WindowManager;
 import com.applovin.exoplayer2.h.l0_2;
 import com.veltaria.gangbeastkeyboard.R;
 
-import d0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
 
@@ -32,9 +33,9 @@ import mb.ConsentDialog;
 import mb.ConsentManager;
 import mb.ThirdPartyPolicy;
 
-import nb.AdConfig2;
+import adsmodel.AdSettings;
 
-import o7.ThemePrefs;
+import data.ThemePrefs;
 
 import android.support.v4.media.session.a_2;
 
@@ -60,7 +61,7 @@ public class SplashActivity extends AdContext {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.text_blue));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.text_blue));
 
         // On every launch, four styles are switched on under keys of the form "font_" plus the
         // class's canonical name.
@@ -89,20 +90,23 @@ public class SplashActivity extends AdContext {
         AdsSettingsLoader settingsLoader = new AdsSettingsLoader(this, false);
         // A null developer name is stored as an empty string.
         if (devName != null) {
-            AdsSettingsLoader.devName = devName;
+            AdsSettingsLoader.developerName = devName;
         } else {
-            AdsSettingsLoader.devName = "";
+            AdsSettingsLoader.developerName = "";
         }
         AdLogHelper.adMode = adMode;
-        // This chained assignment puts the same URL in both the static field and the loader
-        // instance.
-        AdsSettingsLoader.activeServerUrl = settingsLoader.serverUrl = serverUrl;
+        try {
+            AdLogHelper.versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            AdLogHelper.versionCode = 0;
+        }
+        settingsLoader.serverUrl = serverUrl;
         // Adds exactly one trailing slash when it is missing, so "host/b" becomes "host/b/" and
         // "host/b/" stays unchanged.
         AdLogHelper.backupServerUrl = !backupServerUrl.endsWith("/") ? backupServerUrl + "/" : backupServerUrl;
         settingsLoader.privacyPolicyUrl = privacyPolicyUrl;
-        settingsLoader.maxSdkKey = maxSdk;
-        AdLogHelper.disableAds = disableAds;
+        settingsLoader.maxSdk = maxSdk;
+        AdLogHelper.adsDisabled = disableAds;
         l0_2 callback = new l0_2(this, 20);
         ConsentManager consentManager = new ConsentManager(settingsLoader.activity, appName, privacyPolicyUrl);
         AdsInitializer adsInitializer = new AdsInitializer(settingsLoader, callback);
@@ -165,8 +169,8 @@ public class SplashActivity extends AdContext {
         Intent intent = new Intent(SplashActivity.this, HomeOpenAdActivity.class);
         intent.putExtra("onesignal_data", oneSignalData);
         nextIntent = intent;
-        // The cast throws ClassCastException unless config is an AdConfig2.
-        if (((AdConfig2) AdLogHelper.from(this).config).showIntro) {
+        // The cast throws ClassCastException unless config is an AdSettings.
+        if (((AdSettings) AdLogHelper.getSettings(this).settings).addIntroMenuActivity) {
             Intent startapp = new Intent(SplashActivity.this, IntroMenuActivityAd.class);
             startapp.putExtra("onesignal_data", oneSignalData);
             startActivity(startapp);

@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.a;
 
-import common.AdLogHelper;
-import common.Strings;
+import logging.AdLogHelper;
+import app.text.MessageBuilder;
 
 import android.content.Intent;
 import android.util.Log;
@@ -21,12 +21,12 @@ import com.smaato.sdk.iahb.InAppBiddingException;
 import com.smaato.sdk.rewarded.csm.SMARewardedNetworkEvent;
 import com.smaato.sdk.rewarded.model.csm.RewardedCsmAdLoader;
 
-import bannerads.BannerController;
-import bannerads.SingleBannerLoader;
+import ad.waterfall.BannerAdLoader;
+import app.banners.SingleBannerLoader;
 
 import app.ads.InterstitialHelper;
-import app.ads.InterstitialManager;
 import app.ads.StartAppDismissListener;
+import app.ads.StartAppLoader2;
 import app.ads.TimingInterstitialLoader;
 
 import cct.CctBackend;
@@ -41,9 +41,9 @@ import jsonencoding.JsonValueWriter;
 import app.nativeads.SmallNativeAdLoader;
 import app.nativeads.TimedSmallNativeAdLoader;
 
-import loaders.InterstitialLoader;
+import openad.OpenAdLoader;
 
-import openad.AppOpenManager;
+import adcallback.OpenAdLoadAndShowCallback;
 
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -66,12 +66,13 @@ import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import app.ads.InterstitialManager;
 
 /**
  * One class backs many callback interfaces. c picks the branch, and d must hold the type that
  * branch casts to, or the cast throws ClassCastException.
  */
-public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, InterstitialHelper.AdClosedListener, FontListAdapter.FontListHost, Action1, Function1, Predicate, SingleBannerLoader.Callback, ActiveCheck.SettingsLoadCallback, TimingInterstitialLoader.DelayedShowCallback, SmallNativeAdLoader.SmallLoadCallback, InterstitialLoader.ShowCallback {
+public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, InterstitialHelper.AdClosedListener, FontListAdapter.FontListHost, Action1, Function1, Predicate, SingleBannerLoader.BannerLoadCallback, ActiveCheck.SettingsLoadCallback, InterstitialManager.DelayedShowCallback, SmallNativeAdLoader.SmallLoadCallback {
     public final int c;
     public final Object d;
 
@@ -120,16 +121,16 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                         // try-with-resources closes it and writes the trailer.
                         valueWriter.writer.flush();
                     } catch (ConnectException | UnknownHostException e) {
-                        Log.e(AdLogHelper.getTag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
+                        Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
                         return new CctBackend.HttpResponse(500, null, 0);
                     } catch (EncodingException | IOException e2) {
-                        Log.e(AdLogHelper.getTag("CctTransportBackend"), "Couldn't encode request, returning with 400", e2);
+                        Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't encode request, returning with 400", e2);
                         return new CctBackend.HttpResponse(400, null, 0);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    Log.i(AdLogHelper.getTag("CctTransportBackend"), android.support.v4.media.session.a_2.e("Status Code: ", responseCode));
-                    Log.i(AdLogHelper.getTag("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    Log.i(AdLogHelper.getTag("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Log.i(AdLogHelper.tag("CctTransportBackend"), android.support.v4.media.session.a_2.e("Status Code: ", responseCode));
+                    Log.i(AdLogHelper.tag("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    Log.i(AdLogHelper.tag("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                         String headerField = httpURLConnection.getHeaderField("Location");
                         // A missing or malformed Location makes new URL throw
@@ -159,7 +160,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                         // the response bidId becomes the session id.
                         return AdMarkup.builder().markup(bid.adm()).adFormat(adFormatForAdFormatHeaderField.toString()).impressionCountingType(bid.ext().impressionMeasurement() != null ? bid.ext().impressionMeasurement() : ImpressionCountingType.STANDARD).expiresAt(bidConverter.d.createExpirationTimestampFor(bid.ext().expiresAt(), null)).sessionId(iahbResponse.bidId()).adSpaceId(bid.ext().adspaceid()).build();
                     }
-                    throw new InAppBiddingException(InAppBiddingException.InApBiddingError.INVALID_JSON, new Exception(Strings.newBuilder("Invalid Ad Type: ").append(bid.ext().adtype()).toString()));
+                    throw new InAppBiddingException(InAppBiddingException.InApBiddingError.INVALID_JSON, new Exception(MessageBuilder.create("Invalid Ad Type: ").append(bid.ext().adtype()).toString()));
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -167,34 +168,34 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void c() {
+    public final void onDismissed() {
         // Case 11 shows the StartApp ad with a dismiss listener; any other kind shows the loader's
         // ad.
         switch (this.c) {
             case 11:
-                InterstitialManager.DismissHolder holder = (InterstitialManager.DismissHolder) this.d;
-                holder.outer.adState.startAppAd.showAd(new StartAppDismissListener(holder));
+                StartAppLoader2 holder = (StartAppLoader2) this.d;
+                holder.manager.startAppAd.showAd(new StartAppDismissListener(holder));
                 return;
             default:
-                InterstitialLoader loader = (InterstitialLoader) this.d;
+                OpenAdLoader loader = (OpenAdLoader) this.d;
                 loader.ad.showAd(loader.adListener);
                 return;
         }
     }
 
     @Override
-    public final void d() {
+    public final void onTimeout() {
         // Both branches handle a timeout. Case 10 ends the load-and-show wait; otherwise the
         // settings callback is told to continue.
         switch (this.c) {
             case 10:
-                TimingInterstitialLoader.LoadCallback loadCallback = (TimingInterstitialLoader.LoadCallback) this.d;
-                Log.d(AdLogHelper.getAdTag("TimingInterstitialLoadAndShow"), "Load and Show vungle -> time out");
-                loadCallback.onFinished();
+                InterstitialManager.LoadCallback loadCallback = (InterstitialManager.LoadCallback) this.d;
+                Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show vungle -> time out");
+                loadCallback.onLoaded();
                 return;
             default:
                 AdsSettingsLoader.SettingsErrorCallback settingsErrorCallback = (AdsSettingsLoader.SettingsErrorCallback) this.d;
-                Log.e(AdLogHelper.getAdTag("AdsSettingsLoaderV2"), "Get loadDataFromBackupServer : TimeOut");
+                Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromBackupServer : TimeOut");
                 settingsErrorCallback.onSuccess();
                 return;
         }
@@ -234,8 +235,8 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 homeOpenAdActivity.startActivity(new Intent(homeOpenAdActivity, HowToUseOpenAdActivity.class));
                 return;
             default:
-                AppOpenManager.CloseListener closeListener = (AppOpenManager.CloseListener) this.d;
-                IklanApp app = closeListener.outer.app;
+                OpenAdLoadAndShowCallback closeListener = (OpenAdLoadAndShowCallback) this.d;
+                IklanApp app = closeListener.app;
                 // The flag is cleared before listeners are notified, so they already see no ad
                 // displaying.
                 app.openAdDisplaying = false;
@@ -245,11 +246,11 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void a() {
-        // Case 8 reloads the banner; any other kind loads the next small native ad.
+    public final void onFailed() {
+        // Case 8 loads the screen's next banner; any other kind loads the next small native ad.
         switch (this.c) {
             case 8:
-                ((BannerController) this.d).reload();
+                ((BannerAdLoader) this.d).load();
                 return;
             default:
                 ((TimedSmallNativeAdLoader) this.d).loadNext();

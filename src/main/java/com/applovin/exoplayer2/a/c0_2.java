@@ -7,49 +7,50 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import config.AdConfig;
+import adsmodel.AdConfig;
 
-import emoji.EmojiPackInstaller;
+import fontinstall.FontInstaller;
 
 import encoders.FieldInfo;
 
-import helpers.AdLogHelper;
+import logging.AdLogHelper;
 
 import app.ads.InterstitialHelper;
 
 import keyboard.DefaultKeyboardHelper;
-import keyboard.KeyboardPrefs;
+import o7.PrefsStore;
 
-import loaders.MrecAdLoader;
+import app.banners.MrecAdLoader;
 
 import app.nativeads.BigNativeAdLoader;
 
-import network.ServerResponse;
+import com.android.volley.Response;
 
 import ads.init.ActiveCheck;
 import ads.init.AdsSettingsLoader;
 import ads.init.BackupJsonListener;
 
-import storage.EventDatabase;
+import persistence.EventStore;
 
-import transport.EventContext;
-import transport.EventData;
+import model.EventContext;
+import model.EventRecord;
 
 import util.PriorityMapping;
 
 import ad.waterfall.WaterfallAdLoader;
-import waterfall.WaterfallTask;
+import ad.waterfall.NextNetworkCallback;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
+import ads.init.AdGate;
 
 /**
  * Each interface method casts c, d and e to its own types. An instance must only receive the call
  * that matches the objects it was built with; any other method throws ClassCastException on its
  * first cast.
  */
-public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatabase.Callback, InterstitialHelper.AdClosedListener, BigNativeAdLoader.BigLoadCallback, ServerResponse.Listener {
+public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore.EventStoreCallback, InterstitialHelper.AdClosedListener, BigNativeAdLoader.BigLoadCallback, Response.Listener {
 
     public final Object c;
     public final Object d;
@@ -62,12 +63,12 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
     }
 
     @Override
-    public final void a() {
+    public final void onFailed() {
         WaterfallAdLoader slot = (WaterfallAdLoader) c;
         String str = (String) d;
         AdConfig info = (AdConfig) e;
-        if (androidx.activity.m_2.b(str, "_banner", slot.context, slot.adUnitId)) {
-            new MrecAdLoader(slot.context, slot.container).load(info, new WaterfallTask(slot, 1));
+        if (AdGate.isAllowed(slot.activity, slot.prefs, str + "_banner")) {
+            new MrecAdLoader(slot.activity, slot.container).loadMax(info, new NextNetworkCallback(slot, 1));
         } else {
             slot.loadNextNetwork();
         }
@@ -75,18 +76,18 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
 
     @Override
     public final Object apply(Object obj) {
-        EventDatabase store = (EventDatabase) c;
+        EventStore store = (EventStore) c;
         EventContext eventContext = (EventContext) d;
-        EventData eventData = (EventData) e;
+        EventRecord eventData = (EventRecord) e;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        FieldInfo fieldInfo = EventDatabase.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
+        FieldInfo fieldInfo = EventStore.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
         long dbSize = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
         long maxSize = store.config.getMaxStorageSize();
         // At or over the limit nothing is written, and -1 is returned in place of a row id.
         if (dbSize >= maxSize) {
             return -1L;
         }
-        Long contextId = EventDatabase.getContextId(database, eventContext);
+        Long contextId = EventStore.getContextId(database, eventContext);
         // A context row is created only on first use, with next_request_ms set to 0.
         if (contextId == null) {
             ContentValues contentValues = new ContentValues();
@@ -141,7 +142,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResponse(Object obj) {
         AdsSettingsLoader loader = (AdsSettingsLoader) c;
         ActiveCheck check = (ActiveCheck) d;
         AdsSettingsLoader.SettingsErrorCallback errorCallback = (AdsSettingsLoader.SettingsErrorCallback) e;
@@ -158,17 +159,17 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
 
     @Override
     public final void onAdClosed() {
-        EmojiPackInstaller installer = (EmojiPackInstaller) c;
+        FontInstaller installer = (FontInstaller) c;
         ProgressDialog progressDialog = (ProgressDialog) d;
         String str = (String) e;
         installer.getClass();
         progressDialog.dismiss();
-        KeyboardPrefs prefs = installer.activity.prefs;
+        PrefsStore prefs = installer.activity.fontStyleHelper;
         String key = "font_" + str;
         // The flag is saved before the default-keyboard check, so the pack counts as installed
         // either way. The two toasts differ only in message and length.
         prefs.preferences.edit().putBoolean(key, true).apply();
-        installer.activity.adapter.notifyDataSetChanged();
+        installer.activity.signMojiAdapter.notifyDataSetChanged();
         if (!DefaultKeyboardHelper.isDefault(installer.activity)) {
             Toast.makeText(installer.activity.getApplicationContext(), "Please set this keyboard as default to use this Emojis.", 1).show();
             return;

@@ -18,38 +18,34 @@ import com.smaato.sdk.core.util.fi.Predicate;
 import com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent;
 import com.smaato.sdk.interstitial.model.csm.InterstitialCsmAdLoader;
 
-import config.AdConfig;
+import adsmodel.AdConfig;
 
 import dialog.AdLoadingDialogHelper;
 
-import helpers.AdLogHelper;
+import logging.AdLogHelper;
 
+import id.dalvaro.khanza.app.AdCallbackNoOp;
 import id.dalvaro.khanza.app.IklanApp;
 
 import app.ads.InterstitialHelper;
-import interstitial.InterstitialSlot;
 import app.ads.TimingFanLoadListener;
 import app.ads.TimingInterstitialLoader;
-import interstitial.TimingInterstitialSlot;
 
-import listeners.LoadNotifier;
+import app.banners.SingleBannerLoader;
 
-import loaders.BannerAdLoader;
-import loaders.DelayedAdLoader;
-import loaders.MrecAdLoader;
+import ad.waterfall.BannerAdLoader;
+import app.banners.MrecAdLoader;
 
 import app.nativeads.BigNativeAdLoader;
 import app.nativeads.SmallNativeAdLoader;
 import app.nativeads.TimedBigNativeAdLoader;
 
-import openad.InterstitialLoader;
 import openad.OpenAdLoader;
 
-import review.ReviewFlowInfo;
 
-import settings.InitState;
+import ads.init.InitStateStore;
 
-import storage.EventDatabase;
+import persistence.EventStore;
 
 import encoders.FieldInfo;
 
@@ -60,12 +56,14 @@ import java.util.Set;
 
 import waterfall.WaterfallCallback;
 import waterfall.WaterfallRequest;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialManager2;
 
 /**
  * c picks the branch in the methods that switch on it. Methods that do not switch ignore c and
  * always cast d to one fixed type.
  */
-public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatabase.Callback, InterstitialHelper.AdClosedListener, LoadNotifier.Listener, Request.Body, Action1, Predicate, MrecAdLoader.LoadCallback, InterstitialSlot.DismissListener, TimingInterstitialSlot.DismissCallback, BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, InterstitialLoader.ShowCallback, InitializationListener, OnCompleteListener {
+public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore.EventStoreCallback, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Action1, Predicate, MrecAdLoader.MrecLoadCallback, InterstitialManager2.InterstitialFailCallback, InterstitialManager.DelayedShowCallback, BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, InitializationListener, OnCompleteListener {
 
     // Selects which wrapped callback this instance stands for.
     public final int c;
@@ -81,22 +79,22 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
     }
 
     @Override
-    public final void a() {
+    public final void onFailed() {
         // Kinds 7, 8 and 10 reuse an existing loader. Every other kind treats d as a
         // WaterfallRequest and starts a new banner load.
         switch (this.c) {
             case 7:
-                ((DelayedAdLoader) this.d).load();
+                ((BannerAdLoader) this.d).load();
                 return;
             case 8:
-                ((TimingInterstitialLoader) this.d).retry();
+                ((TimingInterstitialLoader) this.d).loadAllAds();
                 return;
             case 10:
-                ((TimedBigNativeAdLoader) this.d).load();
+                ((TimedBigNativeAdLoader) this.d).loadNext();
                 return;
             default:
                 WaterfallRequest request = (WaterfallRequest) this.d;
-                BannerAdLoader loader = new BannerAdLoader(request.context, request.adUnitId, request.container);
+                BannerAdLoader loader = new BannerAdLoader(request.context, request.container, request.adUnitId);
                 loader.callback = new WaterfallCallback(request, 1);
                 loader.load();
                 return;
@@ -110,7 +108,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
         // the result lives in the map.
         Map map = (Map) this.d;
         Cursor cursor = (Cursor) obj;
-        FieldInfo fieldInfo = EventDatabase.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
+        FieldInfo fieldInfo = EventStore.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);
             Set set = (Set) map.get(Long.valueOf(eventId));
@@ -119,21 +117,21 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
                 set = new HashSet();
                 map.put(Long.valueOf(eventId), set);
             }
-            set.add(new EventDatabase.MetadataEntry(cursor.getString(1), cursor.getString(2)));
+            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }
 
     @Override
-    public final void c() {
+    public final void onDismissed() {
         // Kind 9 shows the ad through the listener's owner; any other kind expects an
-        // InterstitialLoader.
+        // OpenAdLoader.
         switch (this.c) {
             case 9:
-                ((TimingFanLoadListener) this.d).owner.interstitialAd.show();
+                ((TimingFanLoadListener) this.d).manager.facebookAd.show();
                 return;
             default:
-                ((InterstitialLoader) this.d).interstitialAd.showAd();
+                ((OpenAdLoader) this.d).maxAd.showAd();
                 return;
         }
     }
@@ -168,7 +166,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
                 iklanApp.openAdDisplaying = false;
                 iklanApp.notifyListeners("onAdClosed");
                 OpenAdLoader adManager = iklanApp.adManager;
-                IklanApp.AdCallbackNoOp defaultListener = iklanApp.defaultListener;
+                AdCallbackNoOp defaultListener = iklanApp.defaultListener;
                 adManager.getClass();
                 Log.d(AdLogHelper.tag("TimingOpenAds"), "Reload OpenAd");
                 // Both counters are reset before load, so the reload starts with zero retries and
@@ -186,7 +184,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
         helper.getClass();
         // A failed task leaves any earlier reviewInfo in place.
         if (task.isSuccessful()) {
-            helper.reviewInfo = (ReviewFlowInfo) task.getResult();
+            helper.reviewInfo = (t5.b_2) task.getResult();
         }
     }
 
@@ -195,9 +193,9 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
         AdConfig info = (AdConfig) this.d;
         Log.d(AdLogHelper.tag("InitAds"), "RealInit Iron Sukses");
         // The state is recorded first, then marked ready and then no longer loading.
-        InitState.record(info.context);
-        InitState.setReady(info.context, true);
-        InitState.setLoading(info.context, false);
+        InitStateStore.markDone(info.adsType);
+        InitStateStore.setSuccess(info.adsType, true);
+        InitStateStore.setRunning(info.adsType, false);
     }
 
     @Override

@@ -1,26 +1,17 @@
 package com.applovin.exoplayer2.a;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import helpers.Strings;
-
-import java.lang.ref.Reference;
-import java.util.WeakHashMap;
-
-import sidesheet.SettleRunnable;
-
-import viewsupport.ViewState;
-import viewsupport.ViewSupport;
+import app.text.MessageBuilder;
 
 /**
- * a(View) reads d as a SideSheetBehavior and c as a target state; invoke reads d as an event time.
+ * perform(View, ...) reads d as a SideSheetBehavior and c as a target state; invoke reads d as an event time.
  */
-public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewCommand {
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand {
 
     public final Object d;
     public final int c;
@@ -31,40 +22,17 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewComman
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.d;
         int state = this.c;
         sideSheetBehavior.getClass();
-        boolean post = false;
         // States 1 and 2 are rejected; e.g. state 1 gives "STATE_DRAGGING should not be set
         // externally."
         if (state == 1 || state == 2) {
-            throw new IllegalArgumentException(android.support.v4.media.session.a_2.k(Strings.builder("STATE_"), state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+            throw new IllegalArgumentException(android.support.v4.media.session.a_2.k(MessageBuilder.create("STATE_"), state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
-        Reference reference = sideSheetBehavior.n;
-        // With no sheet view yet, or one already collected, the state is set directly.
-        if (reference == null || reference.get() == null) {
-            sideSheetBehavior.s(state);
-        } else {
-            View sheet = (View) sideSheetBehavior.n.get();
-            SettleRunnable settle = new SettleRunnable(sideSheetBehavior, state);
-            ViewParent parent = sheet.getParent();
-            // Defer the change while a pending layout pass would override it.
-            if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap<View, ViewState> viewStates = ViewSupport.viewStates;
-                // The settle is posted only when the sheet was already laid out; otherwise it runs
-                // now.
-                if (ViewSupport.LayoutChecks.isLaidOut(sheet)) {
-                    post = true;
-                }
-            }
-            if (post) {
-                sheet.post(settle);
-            } else {
-                settle.run();
-            }
-        }
-        // Always reports the command as handled, including when the settle was posted.
+        sideSheetBehavior.setState(state);
+        // Always reports the command as handled.
         return true;
     }
 

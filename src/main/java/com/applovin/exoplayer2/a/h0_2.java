@@ -21,19 +21,15 @@ import com.smaato.sdk.video.vast.tracking.VastEventTracker;
 
 import dialog.AdLoadingDialogHelper;
 
-import helpers.AdLogHelper;
+import logging.AdLogHelper;
 
 import app.ads.InterstitialHelper;
-import interstitial.InterstitialSlot;
 import app.ads.TimingInterstitialLoader;
-import interstitial.TimingInterstitialSlot;
 
-import listeners.ShowNotifier;
+import app.banners.SingleBannerLoader;
 
-import loaders.BannerAdLoader;
-import loaders.DelayedAdLoader;
-import loaders.MrecAdLoader;
-import loaders.TimedAdLoader;
+import ad.waterfall.BannerAdLoader;
+import app.banners.MrecAdLoader;
 
 import app.nativeads.BigNativeAdLoader;
 import app.nativeads.SmallNativeAdLoader;
@@ -48,14 +44,16 @@ import tracking.TrackingSet;
 import java.io.OutputStream;
 import java.util.concurrent.BlockingQueue;
 
-import waterfall.WaterfallBannerCallback;
-import waterfall.WaterfallBannerRequest;
+import waterfall.WaterfallCallback;
+import waterfall.WaterfallRequest;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialManager2;
 
 /**
  * Same pattern as d0_2: c selects branches only in a() and test(). Every other method ignores it
  * and casts d to one fixed type.
  */
-public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, InterstitialHelper.AdClosedListener, ShowNotifier.Listener, Request.Body, Predicate, Function1, NonNullConsumer, TimedAdLoader.TimeoutCallback, MrecAdLoader.LoadCallback, InterstitialSlot.DismissListener, AdLoadingDialogHelper.DialogCallback, ActiveCheck.Listener, SmallNativeAdLoader.SmallLoadCallback, BigNativeAdLoader.BigLoadCallback, OnCompleteListener, Countdown.Listener {
+public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Predicate, Function1, NonNullConsumer, MrecAdLoader.MrecLoadCallback, InterstitialManager2.InterstitialFailCallback, AdLoadingDialogHelper.DialogCallback, ActiveCheck.SettingsLoadCallback, SmallNativeAdLoader.SmallLoadCallback, BigNativeAdLoader.BigLoadCallback, OnCompleteListener, Countdown.Listener {
 
     // Selects which wrapped callback this instance stands for.
     public final int c;
@@ -68,26 +66,26 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     }
 
     @Override
-    public final void a() {
+    public final void onFailed() {
         // Kinds 10, 11, 13 and 16 reuse an existing loader. Any other kind treats d as a
-        // WaterfallBannerRequest and starts a fresh DelayedAdLoader.
+        // WaterfallRequest and starts a fresh BannerAdLoader.
         switch (this.c) {
             case 10:
                 ((BannerAdLoader) this.d).load();
                 return;
             case 11:
-                ((DelayedAdLoader) this.d).load();
+                ((BannerAdLoader) this.d).load();
                 return;
             case 13:
-                ((TimingInterstitialLoader) this.d).retry();
+                ((TimingInterstitialLoader) this.d).loadAllAds();
                 return;
             case 16:
-                ((TimedSmallNativeAdLoader) this.d).load();
+                ((TimedSmallNativeAdLoader) this.d).loadNext();
                 return;
             default:
-                WaterfallBannerRequest waterfallBannerRequest = (WaterfallBannerRequest) this.d;
-                DelayedAdLoader delayedAdLoader = new DelayedAdLoader(waterfallBannerRequest.context, waterfallBannerRequest.adUnitId, waterfallBannerRequest.container);
-                delayedAdLoader.callback = new WaterfallBannerCallback(waterfallBannerRequest, 1);
+                WaterfallRequest waterfallBannerRequest = (WaterfallRequest) this.d;
+                BannerAdLoader delayedAdLoader = new BannerAdLoader(waterfallBannerRequest.context, waterfallBannerRequest.container, waterfallBannerRequest.adUnitId);
+                delayedAdLoader.callback = new WaterfallCallback(waterfallBannerRequest, 1);
                 delayedAdLoader.load();
                 return;
         }
@@ -108,16 +106,16 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     }
 
     @Override
-    public final void d() {
-        TimingInterstitialSlot.TimeoutHandler handler = (TimingInterstitialSlot.TimeoutHandler) this.d;
-        // The log line is written before the handler runs, so it appears even if onTimeout throws.
+    public final void onTimeout() {
+        InterstitialManager.LoadCallback handler = (InterstitialManager.LoadCallback) this.d;
+        // The log line is written before the handler runs, so it appears even if onLoaded throws.
         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Unity -> time out");
-        handler.onTimeout();
+        handler.onLoaded();
     }
 
     @Override
     public final void e() {
-        ((TimingInterstitialSlot.CloseListener) this.d).onAdClosed();
+        ((InterstitialManager.ClosedListener) this.d).onAdClosed();
     }
 
     @Override

@@ -25,17 +25,14 @@ import com.vungle.warren.Vungle;
 
 import upload.AdmobInterstitialLoadListener;
 
-import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
 import app.ads.InterstitialWrapper;
-import app.ads.SplashAdManager;
 import app.ads.VungleLoadCallback;
 import app.ads.VungleShowCallback;
 
-import unity.InterstitialLoader;
+import openad.OpenAdLoader;
 import unity.UnityOpenAdShowListener;
 
-import banner.SingleBannerLoader;
+import app.banners.SingleBannerLoader;
 
 import app.nativeads.BigNativeAdLoader;
 
@@ -48,7 +45,7 @@ import schema.EventSchema;
 import model.EventContext;
 import model.EventRecord;
 
-import settings.AdSettings;
+import adsmodel.AdConfig;
 
 import sync.SyncGuard;
 
@@ -61,6 +58,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialManager2;
+import app.ads.SplashAdManager;
+import app.ads.InterstitialHelper;
 
 /**
  * One class backs many single-method callbacks. Each interface method casts d and e to the types
@@ -85,7 +86,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     }
 
     @Override
-    public final void a() {
+    public final void onLoaded() {
         // This method ignores c and always treats d as the InterstitialManager and e as the
         // listener passed to loadNextProvider.
         InterstitialManager interstitialManager = (InterstitialManager) d;
@@ -171,64 +172,69 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     }
 
     @Override
-    public final void c() {
+    public final void onDismissed() {
+        show();
+    }
+
+    @Override
+    public final void show() {
         // Kind 15 shows the InterstitialManager2 ad on the activity in e. Kind 20 plays the Vungle
-        // placement from AdSettings. Any other kind shows a Unity ad through InterstitialLoader.
+        // placement from AdSettings. Any other kind shows a Unity ad through OpenAdLoader.
         switch (this.c) {
             case 15:
                 InterstitialManager2 manager2 = (InterstitialManager2) this.d;
                 Activity activity = (Activity) this.e;
-                manager2.interstitialAd.show(activity);
+                manager2.admobAd.show(activity);
                 return;
             case 20:
                 VungleLoadCallback loadCallback = (VungleLoadCallback) this.d;
-                AdSettings config = (AdSettings) this.e;
+                AdConfig config = (AdConfig) this.e;
                 // No ad config is passed to Vungle. The show callback wraps the load callback
                 // taken from d.
-                Vungle.playAd(config.vunglePlacementId, null, new VungleShowCallback(loadCallback));
+                Vungle.playAd(config.interstitialId, null, new VungleShowCallback(loadCallback));
                 return;
             default:
-                InterstitialLoader openAdLoader = (InterstitialLoader) this.d;
-                InterstitialLoader.OpenAdShowCallback callback = (InterstitialLoader.OpenAdShowCallback) this.e;
+                OpenAdLoader openAdLoader = (OpenAdLoader) this.d;
+                InterstitialHelper.AdClosedListener callback = (InterstitialHelper.AdClosedListener) this.e;
                 UnityAds.show(openAdLoader.activity, openAdLoader.placementId, new UnityOpenAdShowListener(openAdLoader, callback));
                 return;
         }
     }
 
     @Override
-    public final void d() {
-        // Load-timeout handler. Each branch logs a timeout, then calls onLoadFailed on the
+    public final void onTimeout() {
+        // Load-timeout handler. Each branch logs a timeout, then calls onFailed on the
         // callback in e. Unlisted kinds fall to the Unity open-ad case.
         switch (this.c) {
             case 13:
                 final SingleBannerLoader singleBannerLoader = (SingleBannerLoader) this.d;
-                final SingleBannerLoader.LoadCallback callback1 = (SingleBannerLoader.LoadCallback) this.e;
-                Log.d(AdLogHelper.tagOf(singleBannerLoader), "Load Banner Max -> time out");
-                callback1.onLoadFailed();
+                final SingleBannerLoader.BannerLoadCallback callback1 = (SingleBannerLoader.BannerLoadCallback) this.e;
+                Log.d(AdLogHelper.tag(singleBannerLoader), "Load Banner Max -> time out");
+                callback1.onFailed();
                 return;
             case 14:
                 final InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.d;
                 final InterstitialManager2.InterstitialFailCallback callback2 = (InterstitialManager2.InterstitialFailCallback) this.e;
-                Log.e(AdLogHelper.tagOf(interstitialManager2), "Load and Precache smaato -> time out");
-                callback2.onLoadFailed();
+                Log.e(AdLogHelper.tag(interstitialManager2), "Load and Precache smaato -> time out");
+                callback2.onFailed();
                 return;
             case 18:
                 final SplashAdManager splashAdManager = (SplashAdManager) this.d;
                 final SplashAdManager.SplashLoadListener callback3 = (SplashAdManager.SplashLoadListener) this.e;
-                Log.d(AdLogHelper.tagOf(splashAdManager), "Load smaato Appodeal -> time out");
-                callback3.onLoadFailed();
+                Log.d(AdLogHelper.tag(splashAdManager), "Load smaato Appodeal -> time out");
+                callback3.onFailed();
                 return;
             case 21:
                 final BigNativeAdLoader loader = (BigNativeAdLoader) this.d;
                 final BigNativeAdLoader.BigLoadCallback callback5 = (BigNativeAdLoader.BigLoadCallback) this.e;
-                Log.d(AdLogHelper.tagOf(loader), "Load NativeAdsMedium Admob -> time out");
-                callback5.onLoadFailed();
+                Log.d(AdLogHelper.tag(loader), "Load NativeAdsMedium Admob -> time out");
+                callback5.onFailed();
                 return;
             default:
-                final InterstitialLoader openAdLoader = (InterstitialLoader) this.d;
-                final InterstitialLoader.OpenAdLoadCallback callback4 = (InterstitialLoader.OpenAdLoadCallback) this.e;
-                Log.d(AdLogHelper.tagOf(openAdLoader), "Load OpenAd UNITY-> time out");
-                callback4.onLoadFailed();
+                final OpenAdLoader openAdLoader = (OpenAdLoader) this.d;
+                final OpenAdLoader.OpenAdLoadCallback callback4 = (OpenAdLoader.OpenAdLoadCallback) this.e;
+                Log.d(AdLogHelper.tag(openAdLoader), "Load OpenAd UNITY-> time out");
+                callback4.onFailed();
                 return;
         }
     }
@@ -271,10 +277,10 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
                 final InterstitialManager2 manager22 = (InterstitialManager2) this.d;
                 final InterstitialManager2.InterstitialClosedListener closer = (InterstitialManager2.InterstitialClosedListener) this.e;
                 // The flag is cleared before dispatching, so the closed listener already sees it
-                // false. reload runs only after the listener returns.
+                // false. resetCounters runs only after the listener returns.
                 manager22.ironReady = false;
-                manager22.dispatchClosed(closer);
-                manager22.reload();
+                manager22.notifyClosedWithoutAd(closer);
+                manager22.resetCounters();
                 return;
             default:
                 // In this branch d is never read. The global full-screen flag is cleared before

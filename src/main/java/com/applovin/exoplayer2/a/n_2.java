@@ -19,32 +19,32 @@ import logging.AdLogHelper;
 
 import app.ads.AdShowCallback;
 import app.ads.ClosedCallbackAdapter;
-import app.ads.InterstitialSlot;
 import app.ads.InterstitialWrapper;
-import app.ads.StartAppSlot;
-import app.ads.TimingInterstitialSlot;
 
 import ads.init.ActiveCheck;
 
 import app.nativeads.BigNativeAdLoader;
 import app.nativeads.SmallNativeAdLoader;
 
-import mrec.MrecAdLoader;
+import app.banners.MrecAdLoader;
 
-import openad.InterstitialLoader;
+import openad.OpenAdLoader;
 
 import id.dalvaro.khanza.app.IklanApp;
 
 import java.util.List;
 import java.util.Set;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialManager2;
+import app.ads.SplashAdManager;
 
 /**
  * One dispatcher object per call site. c picks the branch, d and e hold the two captured values,
  * and the interface method being called decides which switch runs.
  */
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
-    ActiveCheck.SettingsLoadCallback, InterstitialSlot.InterstitialShowCallback,
-    TimingInterstitialSlot.ClosedListener {
+    ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialShowCallback,
+    InterstitialManager.ClosedListener {
 
   /**
    * c is final, so an instance always takes the same branch. Any value a switch does not list
@@ -96,14 +96,14 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   public final void show() {
     switch (c) {
       case 7:
-        InterstitialSlot slot7 = (InterstitialSlot) d;
+        InterstitialManager2 slot7 = (InterstitialManager2) d;
         Activity act7 = (Activity) e;
 
         slot7.smaatoAd.showAd(act7);
         break;
       case 8:
-        InterstitialSlot slot8 = (InterstitialSlot) d;
-        InterstitialSlot.ShowListener listener = (InterstitialSlot.ShowListener) e;
+        InterstitialManager2 slot8 = (InterstitialManager2) d;
+        InterstitialManager2.InterstitialClosedListener listener = (InterstitialManager2.InterstitialClosedListener) e;
 
         // The close listener is set before show(), so a close that arrives during or right after
         // showing already has a handler.
@@ -111,11 +111,11 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
         slot8.fanAd.show();
         break;
       default:
-        StartAppSlot sApp = (StartAppSlot) d;
-        StartAppSlot.CloseCallback closeCallback = (StartAppSlot.CloseCallback) e;
+        SplashAdManager sApp = (SplashAdManager) d;
+        SplashAdManager.SplashCloseTarget closeCallback = (SplashAdManager.SplashCloseTarget) e;
 
         // Same order as above: the adapter is in place before the interstitial is shown.
-        sApp.closedAdapter = new ClosedCallbackAdapter(closeCallback);
+        sApp.fanListener = new ClosedCallbackAdapter(closeCallback);
         sApp.fanInterstitial.show();
         break;
     }
@@ -130,7 +130,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     InterstitialWrapper.WrapperListener listener = (InterstitialWrapper.WrapperListener) e;
 
     // The flag is cleared before notifying, so the listener already sees that no ad is showing.
-    IklanApp.isAdShowing = false;
+    IklanApp.fullScreenAdDisplaying = false;
     listener.onAdClosed();
   }
 
@@ -143,7 +143,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
         MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
         MrecAdLoader.MrecLoadCallback callback4 = (MrecAdLoader.MrecLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(mrecAdLoader),"Load Mrec Vungle -> time out");
+        Log.d(AdLogHelper.tag(mrecAdLoader),"Load Mrec Vungle -> time out");
         callback4.onFailed();
         break;
       case 11:
@@ -151,21 +151,21 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
         SmallNativeAdLoader.SmallLoadCallback callback2 =
             (SmallNativeAdLoader.SmallLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(appNativeAdLoader),"Load NativeAds StartApp -> time out");
+        Log.d(AdLogHelper.tag(appNativeAdLoader),"Load NativeAds StartApp -> time out");
         callback2.onFailed();
         break;
       case 12:
         BigNativeAdLoader maxNativeAdLoader = (BigNativeAdLoader) d;
         BigNativeAdLoader.BigLoadCallback callback3 = (BigNativeAdLoader.BigLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(maxNativeAdLoader),"Load NativeAdsMedium Max -> time out");
+        Log.d(AdLogHelper.tag(maxNativeAdLoader),"Load NativeAdsMedium Max -> time out");
         callback3.onFailed();
         break;
       default:
-        InterstitialLoader interstitialLoader = (InterstitialLoader) d;
-        InterstitialLoader.LoadCallback loadCallback = (InterstitialLoader.LoadCallback) e;
+        OpenAdLoader interstitialLoader = (OpenAdLoader) d;
+        OpenAdLoader.OpenAdLoadCallback loadCallback = (OpenAdLoader.OpenAdLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(interstitialLoader),"Load OpenAd Smaato-> time out");
+        Log.d(AdLogHelper.tag(interstitialLoader),"Load OpenAd Smaato-> time out");
         loadCallback.onFailed();
         break;
     }

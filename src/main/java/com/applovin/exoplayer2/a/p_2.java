@@ -16,9 +16,8 @@ import com.smaato.sdk.video.vast.parser.LinearParser;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 import com.smaato.sdk.video.vast.parser.WrapperParser;
 
-import mrec.MrecAdLoader;
+import app.banners.MrecAdLoader;
 
-import app.ads.TimingInterstitialSlot;
 
 import app.nativeads.SmallNativeAdLoader;
 
@@ -26,13 +25,14 @@ import ads.init.ActiveCheck;
 import ads.init.AdsSettingsLoader;
 
 import java.util.List;
+import app.ads.InterstitialManager;
 
 /**
  * Same dispatcher scheme as n_2. c selects the branch, and d and e are the captured arguments,
  * cast per branch.
  */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
-    ActiveCheck.SettingsLoadCallback, TimingInterstitialSlot.TimingCallback,
+    ActiveCheck.SettingsLoadCallback, InterstitialManager.LoadCallback,
     AdsSettingsLoader.SettingsCompleteCallback {
 
   public final int c;
@@ -80,12 +80,12 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   }
 
   /**
-   * This method does not read c. d must be a TimingInterstitialSlot and e its ClosedListener.
+   * This method does not read c. d must be a InterstitialManager and e its ClosedListener.
    */
   @Override
   public final void onLoaded() {
-    TimingInterstitialSlot slot = (TimingInterstitialSlot) d;
-    TimingInterstitialSlot.ClosedListener listener = (TimingInterstitialSlot.ClosedListener) e;
+    InterstitialManager slot = (InterstitialManager) d;
+    InterstitialManager.ClosedListener listener = (InterstitialManager.ClosedListener) e;
 
     slot.loadNextProvider(listener);
   }
@@ -98,7 +98,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
         MrecAdLoader mrecMaxAdLoader = (MrecAdLoader) d;
         MrecAdLoader.MrecLoadCallback callback3 = (MrecAdLoader.MrecLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(mrecMaxAdLoader),"Load Mrec MAX -> time out");
+        Log.d(AdLogHelper.tag(mrecMaxAdLoader),"Load Mrec MAX -> time out");
         callback3.onFailed();
         break;
       default:
@@ -106,7 +106,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
         SmallNativeAdLoader.SmallLoadCallback smallLoadCallback =
             (SmallNativeAdLoader.SmallLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(smallNativeAdLoader),"Load NativeAds Max -> time out");
+        Log.d(AdLogHelper.tag(smallNativeAdLoader),"Load NativeAds Max -> time out");
         smallLoadCallback.onFailed();
         break;
     }

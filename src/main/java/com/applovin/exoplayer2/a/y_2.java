@@ -32,13 +32,10 @@ import com.smaato.sdk.video.vast.parser.LinearParser;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 import com.smaato.sdk.video.vast.parser.WrapperParser;
 
-import mrec.MrecAdLoader;
+import app.banners.MrecAdLoader;
 
-import app.ads.InterstitialSlot;
 import app.ads.InterstitialWrapper;
-import app.ads.IronSourceShowListener;
-import app.ads.StartAppSlot;
-import app.ads.TimingInterstitialSlot;
+import app.ads.SplashClosedAdapter;
 
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -47,20 +44,24 @@ import java.util.List;
 import ads.init.ActiveCheck;
 import ads.init.AdsSettingsLoader;
 
-import review.AdLoadingDialogHelper;
+import dialog.AdLoadingDialogHelper;
 
-import timeout.AdTimeoutHelper;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.nativeads.SmallNativeAdLoader;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialManager2;
+import app.ads.SplashAdManager;
 
 /**
  * Dispatcher that implements many callback interfaces. c picks the branch inside each method, and
  * d and e are cast to whatever that branch expects.
  */
 public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2,
-    e4.l_2.a_2, CheckedFunction, NonNullConsumer, ActiveCheck.SettingsLoadCallback,
-    InterstitialSlot.InterstitialShowCallback, InterstitialSlot.ShowListener,
-    TimingInterstitialSlot.TimingCallback, AdTimeoutHelper.AdTimeoutCallback,
+    persistence.EventStore.EventStoreCallback, CheckedFunction, NonNullConsumer, ActiveCheck.SettingsLoadCallback,
+    InterstitialManager2.InterstitialShowCallback, InterstitialManager2.InterstitialClosedListener,
+    InterstitialManager.LoadCallback, Response.ErrorListener,
     AdLoadingDialogHelper.ReviewCallback {
 
   public final int c;
@@ -97,8 +98,8 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   public final void show() {
     switch (c) {
       case 12:
-        InterstitialSlot adinSlot2 = (InterstitialSlot) d;
-        InterstitialSlot.ShowListener listener2 = (InterstitialSlot.ShowListener) e;
+        InterstitialManager2 adinSlot2 = (InterstitialManager2) d;
+        InterstitialManager2.InterstitialClosedListener listener2 = (InterstitialManager2.InterstitialClosedListener) e;
 
         // IronSource.showInterstitial() takes no slot argument, so the slot field set here is the
         // only link to listener2.
@@ -106,11 +107,11 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         IronSource.showInterstitial();
         break;
       default:
-        StartAppSlot splashSlot = (StartAppSlot) d;
-        StartAppSlot.CloseCallback closeCallback = (StartAppSlot.CloseCallback) e;
+        SplashAdManager splashSlot = (SplashAdManager) d;
+        SplashAdManager.SplashCloseTarget closeCallback = (SplashAdManager.SplashCloseTarget) e;
 
         // The listener is set on the slot before the interstitial is shown.
-        splashSlot.iListener = new IronSourceShowListener(closeCallback);
+        splashSlot.ironListener = new SplashClosedAdapter(closeCallback);
         IronSource.showInterstitial();
         break;
     }
@@ -122,14 +123,14 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         (InterstitialWrapper.WrapperListener) e;
 
     // The flag is cleared before the wrapper listener is notified.
-    IklanApp.isAdShowing = false;
+    IklanApp.fullScreenAdDisplaying = false;
     wrapperListener.onAdClosed();
   }
 
   @Override
   public final void onLoaded() {
-    TimingInterstitialSlot slot = (TimingInterstitialSlot) d;
-    TimingInterstitialSlot.ClosedListener listener = (TimingInterstitialSlot.ClosedListener) e;
+    InterstitialManager slot = (InterstitialManager) d;
+    InterstitialManager.ClosedListener listener = (InterstitialManager.ClosedListener) e;
 
     slot.loadNextProvider(listener);
   }
@@ -137,8 +138,8 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   @Override
   public final void onReviewFlowResult(boolean success) {
     AdLoadingDialogHelper helper = (AdLoadingDialogHelper) d;
-    AdLoadingDialogHelper.ReviewFlowCallback callback =
-        (AdLoadingDialogHelper.ReviewFlowCallback) e;
+    AdLoadingDialogHelper.DialogCallback callback =
+        (AdLoadingDialogHelper.DialogCallback) e;
 
     // There are three outcomes. Failure finishes the callback at once, success with review info
     // runs the review flow, and success without it opens the store listing.
@@ -184,7 +185,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         }
       }
     } else {
-      callback.finish();
+      callback.e();
     }
   }
 
@@ -197,21 +198,21 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
         MrecAdLoader.MrecLoadCallback callback1 = (MrecAdLoader.MrecLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(mrecAdLoader),"Load Mrec Iron -> time out");
+        Log.d(AdLogHelper.tag(mrecAdLoader),"Load Mrec Iron -> time out");
         callback1.onFailed();
         break;
       case 11:
-        InterstitialSlot adinSlot = (InterstitialSlot) d;
-        InterstitialSlot.DismissListener listener1 = (InterstitialSlot.DismissListener) e;
+        InterstitialManager2 adinSlot = (InterstitialManager2) d;
+        InterstitialManager2.InterstitialFailCallback listener1 = (InterstitialManager2.InterstitialFailCallback) e;
 
-        Log.e(AdLogHelper.getTag(adinSlot),"Load and Precache Admob -> time out");
+        Log.e(AdLogHelper.tag(adinSlot),"Load and Precache Admob -> time out");
         listener1.onFailed();
         break;
       case 14:
-        StartAppSlot slashAdTimeoutSlot = (StartAppSlot) d;
-        StartAppSlot.LoadCallback callback = (StartAppSlot.LoadCallback) e;
+        SplashAdManager slashAdTimeoutSlot = (SplashAdManager) d;
+        SplashAdManager.SplashLoadListener callback = (SplashAdManager.SplashLoadListener) e;
 
-        Log.d(AdLogHelper.getTag(slashAdTimeoutSlot),"Load SplashAd FAN -> time out");
+        Log.d(AdLogHelper.tag(slashAdTimeoutSlot),"Load SplashAd FAN -> time out");
         callback.onFailed();
         break;
       default:
@@ -219,21 +220,21 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         SmallNativeAdLoader.SmallLoadCallback callback2 =
             (SmallNativeAdLoader.SmallLoadCallback) e;
 
-        Log.d(AdLogHelper.getTag(admobAdLoader),"Load NativeAds Admob -> time out");
+        Log.d(AdLogHelper.tag(admobAdLoader),"Load NativeAds Admob -> time out");
         callback2.onFailed();
         break;
     }
   }
 
   @Override
-  public final void onLoadFailed() {
+  public final void onErrorResponse(VolleyError error) {
     ActiveCheck check = (ActiveCheck) d;
     AdsSettingsLoader.SettingsErrorCallback callback = (AdsSettingsLoader.SettingsErrorCallback) e;
 
-    // Nothing is reported unless check.isFailed() is true. The log tag is built from a fixed name,
+    // Nothing is reported unless check.isActive() is true. The log tag is built from a fixed name,
     // not from this instance.
-    if(check.isFailed()) {
-      Log.e(AdLogHelper.getTag("AdsSettingsLoaderV2"),"loadDataFromServer gagal");
+    if(check.isActive()) {
+      Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"),"loadDataFromServer gagal");
       callback.onSuccess();
     }
   }
@@ -267,17 +268,17 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
       case 3:
         SQLiteDatabase database = (SQLiteDatabase) object;
 
-        e4.l_2 eventStore = (e4.l_2) d;
-        z3.k_2 context = (z3.k_2) e;
-        w3.b_2 schema = e4.l_2.g;
-        Long contextId = e4.l_2.i(database, context);
+        persistence.EventStore eventStore = (persistence.EventStore) d;
+        model.EventContext context = (model.EventContext) e;
+        schema.EventSchema schema = persistence.EventStore.defaultSchema;
+        Long contextId = persistence.EventStore.getContextId(database, context);
         Boolean hasEvents;
         // When no id is found, the answer is FALSE and the events table is not queried.
         if (contextId == null) {
           hasEvents = Boolean.FALSE;
         } else {
           // any stored event for this context
-          Cursor cursor = eventStore.c()
+          Cursor cursor = eventStore.getDatabase()
               .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                   new String[]{contextId.toString()});
           // With LIMIT 1 at most one row comes back, so moveToNext is true exactly when a matching

@@ -1,19 +1,19 @@
 package id.dalvaro.khanza.app;
 
-import adloader.InterstitialLoader;
+import openad.OpenAdLoader;
 
 /**
  * Callback that ignores both events, for places that need a listener but no reaction.
  */
-public final class AdCallbackNoOp implements InterstitialLoader.OpenAdLoadCallback {
+public final class AdCallbackNoOp implements OpenAdLoader.OpenAdLoadCallback {
 
     @Override
-    public void onAdShown() {
+    public void onLoaded() {
 
     }
 
     @Override
-    public void onAdClosed() {
+    public void onFailed() {
 
     }
 

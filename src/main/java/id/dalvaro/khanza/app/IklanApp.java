@@ -1,6 +1,6 @@
 package id.dalvaro.khanza.app;
 
-import adcore.AdsHelper;
+import logging.AdLogHelper;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import adloader.OpenAdLoader;
+import openad.OpenAdLoader;
 
 import adcallback.OpenAdLoadAndShowCallback;
 import adcallback.OpenAdPrecacheCallback;
@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import ads.init.AdsSettingsLoader;
 
-import adactivity.AdActivityHost;
+import kb.AdActivityHost;
 
-import adconfig.AdConfig2;
+import adsmodel.AdSettings;
 
 /**
  * Tracks the last started activity and, each time the whole process returns to the foreground,
@@ -82,7 +82,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        Log.d(AdsHelper.tag(this), "IklanApp : Activity updated");
+        Log.d(AdLogHelper.tag(this), "IklanApp : Activity updated");
         currentActivity = activity;
 
     }
@@ -136,67 +136,67 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
      * every check passes, so a false result has already used up the interval.
      */
     public boolean shouldSkipOpenAd() {
-        if (AdsHelper.adsDisabled && AdsSettingsLoader.debug) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: ad disable from String.xml && isDebug=true");
+        if (AdLogHelper.adsDisabled && AdsSettingsLoader.debug) {
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: ad disable from String.xml && isDebug=true");
             return true;
         }
 
         if (currentActivity == null) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: current activity null, not load/show openAds");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: current activity null, not load/show openAds");
             return true;
         }
         if (!(currentActivity instanceof AdActivityHost)) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: activity is not instance of IklanOpenAdActivity, not show openAds[1]");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: activity is not instance of IklanOpenAdActivity, not show openAds[1]");
             return true;
         }
 
         // getSecondsInBackground returns 0 when the app was never backgrounded, so any positive
         // delay skips the open ad on the first start.
-        if (getSecondsInBackground() < ((AdConfig2) AdsHelper.getConfigHolder(currentActivity).config).delayOpenAfterBackground) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: terahir at background " + getSecondsInBackground() + "<" + ((AdConfig2) AdsHelper.getConfigHolder(currentActivity).config).delayOpenAfterBackground + " not load and show open ad");
+        if (getSecondsInBackground() < ((AdSettings) AdLogHelper.getSettings(currentActivity).settings).showOpenAdWhenAppAtBackgroundAtMinTime) {
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: terahir at background " + getSecondsInBackground() + "<" + ((AdSettings) AdLogHelper.getSettings(currentActivity).settings).showOpenAdWhenAppAtBackgroundAtMinTime + " not load and show open ad");
             return true;
         }
 
         // One-shot: cleared here, so it blocks exactly one foreground return.
         if (temporaryOff) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: temporaryOff = true, not load/show openAds");
-            Log.d(AdsHelper.tag(this), "IklanOpenAd set off temporary set to false");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: temporaryOff = true, not load/show openAds");
+            Log.d(AdLogHelper.tag(this), "IklanOpenAd set off temporary set to false");
             temporaryOff = false;
             return true;
         }
 
         if (fullScreenAdDisplaying) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: isFullScreenAdDisplaying = true, not load/show openAds");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: isFullScreenAdDisplaying = true, not load/show openAds");
             return true;
         }
         if (openAdDisplaying) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: openAdDisplaying = true, not load/show openAds");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: openAdDisplaying = true, not load/show openAds");
             return true;
         }
 
 
         if (!(currentActivity instanceof AdActivityHost)) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: activity is not instance of IklanOpenAdActivity, not show openAds");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: activity is not instance of IklanOpenAdActivity, not show openAds");
             return true;
         }
 
         if (!currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
 
         } else {
-            Log.e(AdsHelper.tag(this), "OpenAds moveToForeGround: current activity not running, not display OpenAd");
+            Log.e(AdLogHelper.tag(this), "OpenAds moveToForeGround: current activity not running, not display OpenAd");
             return true;
         }
 
         //jeda waktu
         String key = "openAdApp";
-        int jedaWaktu = ((AdConfig2) AdsHelper.getConfigHolder(currentActivity).config).openAdInterval;//second
+        int jedaWaktu = ((AdSettings) AdLogHelper.getSettings(currentActivity).settings).openAdMinTime;//second
         // The "kosong" default means nothing is stored yet, so the first check always loads and
         // stamps the current time.
         String openAppKey = prefs.getString(key, "kosong");
         boolean loadOpenAd;
         if (openAppKey.equals("kosong")) {
             loadOpenAd = true;
-            Log.d(AdsHelper.tag("TimingCustom"), "JedaWaktu " + key + " kosong, load " + key);
+            Log.d(AdLogHelper.tag("TimingCustom"), "JedaWaktu " + key + " kosong, load " + key);
 
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(key, new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime()));
@@ -227,10 +227,10 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
             if (differenceTime < jedaWaktu) {
                 //tidak load dan tampil ad
                 loadOpenAd = false;
-                Log.d(AdsHelper.tag("TimingCustom"), "JedaWaktu " + differenceTime + "<" + jedaWaktu + ", tidak load " + key);
+                Log.d(AdLogHelper.tag("TimingCustom"), "JedaWaktu " + differenceTime + "<" + jedaWaktu + ", tidak load " + key);
             } else {
                 loadOpenAd = true;
-                Log.d(AdsHelper.tag("TimingCustom"), "JedaWaktu " + differenceTime + ">=" + jedaWaktu + ", load " + key);
+                Log.d(AdLogHelper.tag("TimingCustom"), "JedaWaktu " + differenceTime + ">=" + jedaWaktu + ", load " + key);
 
                 // The new stamp is written before the ad loads, so a failed load still waits the
                 // full interval.
@@ -241,7 +241,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
         }
 
         if (!loadOpenAd) {
-            Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: IklanOpenAd jeda waktu : not load/show open ad");
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: IklanOpenAd jeda waktu : not load/show open ad");
             return true;
         }
 
@@ -279,12 +279,12 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
     public void onMoveToForeground() {
         // Before initialization, foreground returns are ignored and no stamp or flag is touched.
         if (initialized) {
-            if (((AdConfig2) AdsHelper.getConfigHolder(currentActivity).config).cacheType.equals("las")) {
+            if (((AdSettings) AdLogHelper.getSettings(currentActivity).settings).openAdType.equals("las")) {
                 if (!shouldSkipOpenAd()) {
                     // Set before loading so an ON_START that arrives while loading is skipped.
                     openAdDisplaying = true;
 
-                    Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: activity is instance of IklanOpenAdActivity, showOpenAds : openAdLoadAndShow");
+                    Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: activity is instance of IklanOpenAdActivity, showOpenAds : openAdLoadAndShow");
                     ProgressDialog dialog = new ProgressDialog(currentActivity);
                     dialog.setMessage("Loading Ad..");
                     // The wait dialog cannot be dismissed by the user; it is passed to the
@@ -294,9 +294,9 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                     notifyListeners("beforeAdShown");
 
                     OpenAdLoader openAdLoader = new OpenAdLoader(currentActivity);
-                    openAdLoader.loadAndShowAd(new OpenAdLoadAndShowCallback(this, dialog, openAdLoader));
+                    openAdLoader.load(new OpenAdLoadAndShowCallback(this, dialog, openAdLoader));
                 }
-            } else if (((AdConfig2) AdsHelper.getConfigHolder(currentActivity).config).cacheType.equals("lap_no_timer")) {
+            } else if (((AdSettings) AdLogHelper.getSettings(currentActivity).settings).openAdType.equals("lap_no_timer")) {
                 if (!shouldSkipOpenAd()) {
                     openAdDisplaying = true;
                     notifyListeners("beforeAdShown");
@@ -311,7 +311,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                 if (!shouldSkipOpenAd()) {
                     openAdDisplaying = true;
 
-                    Log.d(AdsHelper.tag(this), "OpenAds moveToForeGround: activity is instance of IklanOpenAdActivity, showOpenAds : openAdLoadAndPrecache");
+                    Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: activity is instance of IklanOpenAdActivity, showOpenAds : openAdLoadAndPrecache");
                     ProgressDialog dialog = new ProgressDialog(currentActivity);
                     dialog.setMessage("Loading Ad..");
                     dialog.setCancelable(false);
@@ -323,17 +323,17 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                 }
             }
         } else {
-            Log.e(AdsHelper.tag(this), "OpenAds moveToForeGround: OpenAds is not init yet, not load/show open ad!");
+            Log.e(AdLogHelper.tag(this), "OpenAds moveToForeGround: OpenAds is not init yet, not load/show open ad!");
         }
     }
 
     @SuppressLint("SimpleDateFormat")
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onMoveToBackground() {
-        Log.d(AdsHelper.tag(this), "App in background");
+        Log.d(AdLogHelper.tag(this), "App in background");
 
         SharedPreferences.Editor editor = prefs.edit();
-        // Read back by getSecondsInBackground to enforce delayOpenAfterBackground.
+        // Read back by getSecondsInBackground to enforce showOpenAdWhenAppAtBackgroundAtMinTime.
         editor.putString("app_at_background", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime()));
         editor.apply();
     }

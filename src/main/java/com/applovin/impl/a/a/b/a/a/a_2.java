@@ -1,6 +1,6 @@
 package com.applovin.impl.a.a.b.a.a;
 
-import util.Strings;
+import app.text.MessageBuilder;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -35,7 +35,7 @@ public class a_2
 
     private SpannedString r() {
         // The time comes from d() and is formatted by getPrettyDate after the "Displayed " prefix.
-        return new SpannedString(Strings.newBuilder("Displayed ").append(Utils.getPrettyDate(this.a.d(), true)).toString());
+        return new SpannedString(MessageBuilder.create("Displayed ").append(Utils.getPrettyDate(this.a.d(), true)).toString());
     }
 
     @Override

@@ -1,0 +1,21 @@
+package adactivity;
+
+import adsmodel.AdSettings;
+import id.dalvaro.khanza.app.IklanApp;
+import kb.AdActivityHost;
+import logging.AdLogHelper;
+
+/**
+ * Ad host with links out of the app.
+ */
+public class AdActivityBase extends AdActivityHost {
+
+    /**
+     * Before the store opens: when the config asks for it, the open ad on the way back is skipped.
+     */
+    public void onOpenStore() {
+        if (((AdSettings) AdLogHelper.getSettings(this).settings).useTemporaryDisableOpenAd) {
+            IklanApp.temporaryOff = true;
+        }
+    }
+}

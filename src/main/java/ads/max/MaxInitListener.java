@@ -1,0 +1,42 @@
+package ads.max;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import ads.init.ActiveCheck;
+import ads.init.AdsInitializer2;
+import adsmodel.AdConfig;
+import app.ads.InterstitialManager2;
+import app.ads.MaxInterstitialListener;
+import app.ads.TimingInterstitialLoader;
+
+/**
+ * Precache: once MAX is initialised, loads an interstitial into the manager.
+ */
+public final class MaxInitListener implements AdsInitializer2.InitListener {
+    public final TimingInterstitialLoader manager;
+    public final AdConfig config;
+    public final ActiveCheck activeCheck;
+    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final int c;
+
+    public MaxInitListener(TimingInterstitialLoader manager, AdConfig config, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback callback, int kind) {
+        this.manager = manager;
+        this.config = config;
+        this.activeCheck = activeCheck;
+        this.callback = callback;
+        this.c = kind;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (success) {
+            if (manager.maxAd == null) {
+                manager.maxAd = new MaxInterstitialAd(config.interstitialId, manager.activity);
+            }
+            manager.maxAd.setListener(new MaxInterstitialListener(manager, activeCheck, callback));
+            manager.maxAd.loadAd();
+        } else if (activeCheck.isActive()) {
+            callback.onFailed();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.applovin.exoplayer2.b;
+
+import android.util.Log;
+
+import ads.init.AdsInitializer2;
+import logging.AdLogHelper;
+
+/**
+ * The per-network result of initAll (kind 7): only logged, initAll reports after its wait.
+ */
+public final class z implements AdsInitializer2.InitListener {
+    public final int c;
+
+    public z(int kind) {
+        this.c = kind;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess) {
+        Log.d(AdLogHelper.tag("InitAds"), "Init network : " + isSuccess);
+    }
+}

@@ -1,0 +1,70 @@
+package results;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.init.ActiveCheck;
+import ads.init.AdsSettingsLoader;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialManager2;
+import app.ads.InterstitialWrapper;
+import app.ads.SplashAdManager;
+import app.ads.TimingAdmobLoadCallback;
+import id.dalvaro.khanza.app.IklanApp;
+import logging.AdLogHelper;
+
+/**
+ * One class backs several callbacks; c picks the branch, d and e hold what it works on.
+ */
+public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialClosedListener,
+        InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback, AdsSettingsLoader.SettingsCompleteCallback {
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    public ResultCallback(int kind, Object target, Object argument) {
+        this.c = kind;
+        this.d = target;
+        this.e = argument;
+    }
+
+    @Override
+    public final void onTimeout() {
+        switch (this.c) {
+            case 5:
+                Log.e(AdLogHelper.tag(this.d), "Load and Precache Vungle -> time out");
+                ((InterstitialManager2.InterstitialFailCallback) this.e).onFailed();
+                return;
+            default:
+                Log.d(AdLogHelper.tag(this.d), "Load SplashAd Admob interstitial -> time out");
+                ((SplashAdManager.SplashLoadListener) this.e).onFailed();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Kind 6: the lap_no_timer interstitial flow is over.
+        IklanApp.fullScreenAdDisplaying = false;
+        ((InterstitialWrapper.WrapperListener) this.e).onAdClosed();
+    }
+
+    @Override
+    public final void onLoaded() {
+        // Kind 8: this admob step is over, the next network is tried.
+        ((InterstitialManager) this.d).loadNextProvider((InterstitialManager.ClosedListener) this.e);
+    }
+
+    @Override
+    public final void onDismissed() {
+        // Kind 9: the loading dialog is gone, the loaded admob ad shows.
+        ((InterstitialAd) this.e).show(((TimingAdmobLoadCallback) this.d).manager.activity);
+    }
+
+    @Override
+    public final void onResult(boolean done) {
+        // Kind 10: every network was started; app-live is reported as resolved.
+        ((AdsSettingsLoader.SettingsCompleteCallback) this.e).onResult(((AdsSettingsLoader) this.d).appLive);
+    }
+}

@@ -1,0 +1,26 @@
+package retry;
+
+import android.util.Log;
+
+import ads.init.ActiveCheck;
+import app.ads.InterstitialManager;
+import logging.AdLogHelper;
+
+/**
+ * Load-and-show timeout of IronSource (kind 12): the flow moves on to the next network.
+ */
+public final class RetryCallback implements ActiveCheck.SettingsLoadCallback {
+    public final InterstitialManager.LoadCallback callback;
+    public final int c;
+
+    public RetryCallback(InterstitialManager.LoadCallback callback, int kind) {
+        this.callback = callback;
+        this.c = kind;
+    }
+
+    @Override
+    public void onTimeout() {
+        Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show iron -> time out");
+        callback.onLoaded();
+    }
+}

@@ -1,0 +1,14 @@
+package waterfall;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+/**
+ * What a banner waterfall is started with: the screen, its name and the container. The d0_2 and
+ * h0_2 failure branches start a BannerAdLoader from it.
+ */
+public final class WaterfallRequest {
+    public Activity context;
+    public String adUnitId;
+    public LinearLayout container;
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin MAX's MaxAppOpenAd (no network); behaviour in MaxFullscreenAd.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+
+public class MaxAppOpenAd extends MaxFullscreenAd {
+    public MaxAppOpenAd(String adUnitId, Context context) {
+        super(adUnitId);
+    }
+}
