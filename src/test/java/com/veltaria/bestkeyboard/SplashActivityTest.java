@@ -156,7 +156,7 @@ public class SplashActivityTest {
         AdLogHelper.versionCode = 1;
         AdLogHelper.backupServerUrl = base + "backup/";
         new AdsInitializer(loader, new l0_2(splash, 20)).start();
-        for (int i = 0; i < 300 && AdsConfigReader.adsConfig == null; i++) {
+        for (int i = 0; i < 300 && AdLogHelper.savedJson == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

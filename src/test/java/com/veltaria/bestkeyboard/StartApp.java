@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,10 +38,18 @@ public class StartApp {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen);
         Dialog dialog = null;
+        int logs = 0;
         // About 40 s of app time, with real pauses so that network answers can arrive.
         for (int i = 0; i < 200; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            List<ShadowLog.LogItem> items = ShadowLog.getLogs();
+            for (; logs < items.size(); logs++) {
+                String message = items.get(logs).msg;
+                if (message.startsWith("Tampilkan iklan : ") || message.startsWith("Showing interstitial")) {
+                    System.out.println("-- ad: " + message);
+                }
+            }
             Dialog latest = ShadowDialog.getLatestDialog();
             if (latest != null && latest != dialog && latest.isShowing()) {
                 dialog = latest;
