@@ -146,6 +146,17 @@ public class SplashActivityTest {
         assertEquals("las", loadConfig(base, pkg));
     }
 
+    @Test
+    public void startUpGoesOnOnceWhenAppLiveIsReportedTwice() throws Exception {
+        AdsConfigReader.adsConfig = AdsConfigReader.parseAdsConfig(StartUp.config("las"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        l0_2 callback = new l0_2(splash, 20);
+        callback.onResult(true);
+        callback.onResult(true);
+        assertNotNull(StartUp.nextScreen());
+        assertNull(StartUp.nextScreen());
+    }
+
     private static String loadConfig(String base, String pkg) throws InterruptedException {
         StartUp.reset();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();

@@ -25,6 +25,7 @@ public final class l0_2 implements ActiveCheck.SettingsLoadCallback, Interstitia
         AdsSettingsLoader.SettingsCompleteCallback, GradientThemeAdapter.FontHost {
     public final int c;
     public final Object d;
+    public boolean continued;
 
     public l0_2(Object target, int kind) {
         this.c = kind;
@@ -76,6 +77,11 @@ public final class l0_2 implements ActiveCheck.SettingsLoadCallback, Interstitia
         // Kind 20: the ad config is in. The splash ad loads down the splash order, bounded by the
         // master timer, then shows; its close opens the next screen. Start-up ends here, so the
         // app gets its open-ad loader, which starts precaching.
+        // App-live may be reported twice (a "true" store override reports early): start-up goes on once.
+        if (continued) {
+            return;
+        }
+        continued = true;
         final SplashActivity splash = (SplashActivity) this.d;
         final app.ads.SplashManager manager = new app.ads.SplashManager(splash);
         new app.ads.MasterLoadTimer(manager, 10000, new app.ads.SplashAdManager.SplashLoadListener() {
