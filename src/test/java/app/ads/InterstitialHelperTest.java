@@ -3,7 +3,6 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -108,15 +107,11 @@ public class InterstitialHelperTest {
     public void lapPrecachesDownTheOrderAndShowsWhatIsReady() throws Exception {
         configure("lap", 0, 1, "fan->iron->unity", "fan");
         assertEquals(List.of(), openSettings());
-        List<String> shown = openSettings();
-        assertEquals(1, shown.size());
-        assertTrue(shown.get(0), shown.get(0).endsWith("iron"));
+        assertEquals(List.of("iron"), openSettings());
 
         setUp();
         configure("lap_no_timer", 0, 1, "smaato->admob", "smaato");
-        openSettings();
-        shown = openSettings();
-        assertEquals(1, shown.size());
-        assertTrue(shown.get(0), shown.get(0).startsWith("Showing interstitial 'lap_no_timer'") || shown.get(0).equals("admob"));
+        assertEquals(List.of(), openSettings());
+        assertEquals(List.of("admob"), openSettings());
     }
 }
