@@ -10,7 +10,8 @@ import java.util.Locale;
 import adsmodel.AdConfig;
 
 /**
- * The block check of a network. Kinds: 0 the network's init, 1 interstitial, 4 native, 6 splash.
+ * The block check of a network. Kinds: 0 the network's init, 1 interstitial, 2 banner, 3 MREC, 4 native, 6
+ * splash.
  */
 public final class ReadinessChecker {
 
