@@ -214,6 +214,7 @@ public class InterstitialManager2 extends AdLoaderBase {
             Log.d(AdLogHelper.tag(this), "Showing " + provider);
             if (provider.startsWith("smaato")) {
                 if (smaatoAd != null && smaatoReady) {
+                    closeListener = new AdShowCallback(this, listener);
                     showWithDelay(provider, new com.applovin.exoplayer2.a.n_2(7, this, activity));
                     return;
                 }

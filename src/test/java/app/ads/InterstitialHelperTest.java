@@ -113,5 +113,11 @@ public class InterstitialHelperTest {
         configure("lap_no_timer", 0, 1, "smaato->admob", "smaato");
         assertEquals(List.of(), openSettings());
         assertEquals(List.of("admob"), openSettings());
+
+        setUp();
+        configure("lap", 0, 1, "smaato->admob");
+        assertEquals(List.of(), openSettings());
+        assertEquals(List.of("smaato"), openSettings());
+        assertEquals(List.of("smaato"), openSettings());
     }
 }
