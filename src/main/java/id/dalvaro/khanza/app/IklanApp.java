@@ -23,6 +23,7 @@ import openad.OpenAdLoader;
 
 import adcallback.OpenAdLoadAndShowCallback;
 import adcallback.OpenAdPrecacheCallback;
+import com.applovin.exoplayer2.a.d0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -300,12 +301,11 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                 if (!shouldSkipOpenAd()) {
                     openAdDisplaying = true;
                     notifyListeners("beforeAdShown");
-                    // Uses the preloaded adManager, which must be set before this branch runs; the
-                    // flag clears only when the ad closes.
-                    adManager.showAd(() -> {
-                        openAdDisplaying = false;
-                        notifyListeners("onAdClosed");
-                    });
+                    // Uses the preloaded adManager, which must be set before this branch runs; it
+                    // shows on the screen in front, and when the ad closes the flag clears and the
+                    // next one loads.
+                    adManager.activity = currentActivity;
+                    adManager.showAd(new d0_2(this, 5));
                 }
             } else {
                 if (!shouldSkipOpenAd()) {

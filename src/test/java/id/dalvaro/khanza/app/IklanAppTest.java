@@ -3,6 +3,7 @@ package id.dalvaro.khanza.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,7 +120,7 @@ public class IklanAppTest {
     }
 
     @Test
-    public void lapNoTimerShowsThePrecachedAd() {
+    public void lapNoTimerShowsThePrecachedAdInFrontThenLoadsTheNext() {
         settings().openAdType = "lap_no_timer";
         assertEquals("admob", app.adManager.loadedNetwork);
         returnToForeground();
@@ -127,6 +128,10 @@ public class IklanAppTest {
         assertNull(app.adManager.loadedNetwork);
         idle(100);
         assertFalse(app.openAdDisplaying);
+        assertSame(app.currentActivity, app.adManager.activity);
+        assertEquals("admob", app.adManager.loadedNetwork);
+        returnToForeground();
+        assertTrue(app.openAdDisplaying);
     }
 
     @Test
