@@ -1,8 +1,8 @@
 package adsmodel;
 
 /**
- * One entry of the config's "ad_network" array. Each read field carries its JSON key; the fields
- * after them are not in the JSON and keep their defaults.
+ * One entry of the config's "ad_network" array. Each read field carries its JSON key; a missing key
+ * keeps the field's default.
  */
 public final class AdConfig {
     public final String nameKey = "name";
@@ -20,6 +20,10 @@ public final class AdConfig {
     public final String activeKey = "active";
     public final String mrecIdKey = "mrec_id";
     public final String extraIdKey = "extra_id";
+    public final String timeoutKey = "timeout";
+    public final String waitInitKey = "wait_init";
+    public final String requireConsentKey = "require_consent";
+    public final String formatKey = "format";
 
     public String adsType = "";
     public int order = 0;

@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import ads.init.AdsInitializer2;
 import ads.init.AdsSettingsLoader;
 import ads.init.InitStateStore;
 import adsmodel.AdSettings;
+import applive.PrivacyFlags;
 import app.ads.json.AdsConfigReader;
 import app.callback.AdCloseCallback;
 import id.dalvaro.khanza.app.IklanApp;
@@ -98,6 +100,23 @@ public class SplashAdTest {
         assertNull(nextScreen());
         idle(100);
         assertEquals(IntroMenuActivityAd.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachNetworksFormatTimeoutAndInitGatesComeFromTheConfig() {
+        AdsConfigReader.adsConfig = AdsConfigReader.parseAdsConfig("{\"ads\": {\"settings\": {\"splash_ad\": \"smaato->max->admob\"}, \"ad_network\": ["
+                + "{\"name\": \"smaato\", \"interstitial_id\": \"s\", \"wait_init\": true, \"require_consent\": true},"
+                + "{\"name\": \"max\", \"open_ad_id\": \"m\", \"timeout\": 0},"
+                + "{\"name\": \"admob\", \"interstitial_id\": \"a\", \"open_ad_id\": \"a\", \"format\": \"interstitial\"}]}}");
+        PrivacyFlags.consentGranted = false;
+        SplashManager manager = new SplashManager(splash);
+        manager.loadNext(listener);
+        idle(1000);
+        PrivacyFlags.consentGranted = true;
+        assertTrue(InitStateStore.isDone("smaato"));
+        assertFalse(InitStateStore.isSuccess("smaato"));
+        assertArrayEquals(new int[]{0, 1}, results);
+        assertNotNull(manager.admobInterstitial);
     }
 
     @Test

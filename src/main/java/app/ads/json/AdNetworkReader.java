@@ -155,6 +155,34 @@ public final class AdNetworkReader extends b_2 {
                     key = adConfig.extraIdKey;
                     b_2.c(key, String.valueOf(adConfig.extraId));
                 }
+                if (networkObject.has(adConfig.timeoutKey)) {
+                    adConfig.timeout = networkObject.getInt(adConfig.timeoutKey);
+                    b_2.e(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
+                } else {
+                    key = adConfig.timeoutKey;
+                    b_2.c(key, String.valueOf(adConfig.timeout));
+                }
+                if (networkObject.has(adConfig.waitInitKey)) {
+                    adConfig.waitInit = networkObject.getBoolean(adConfig.waitInitKey);
+                    b_2.e(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
+                } else {
+                    key = adConfig.waitInitKey;
+                    b_2.c(key, String.valueOf(adConfig.waitInit));
+                }
+                if (networkObject.has(adConfig.requireConsentKey)) {
+                    adConfig.requireConsent = networkObject.getBoolean(adConfig.requireConsentKey);
+                    b_2.e(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
+                } else {
+                    key = adConfig.requireConsentKey;
+                    b_2.c(key, String.valueOf(adConfig.requireConsent));
+                }
+                if (networkObject.has(adConfig.formatKey)) {
+                    adConfig.format = networkObject.getString(adConfig.formatKey);
+                    b_2.e(adConfig.formatKey, String.valueOf(adConfig.format));
+                } else {
+                    key = adConfig.formatKey;
+                    b_2.c(key, String.valueOf(adConfig.format));
+                }
                 Log.d("logadsjson", "----END AD_NETWORK_JSON_READER----");
                 Log.d("logadsjson", lineBreak);
                 arrayList.add(adConfig);
