@@ -6,13 +6,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
+import com.applovin.exoplayer2.a.j0_2;
 import encoders.FieldInfo;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Objects;
 import model.EventContext;
-import model.EventRecord;
 import schema.EventSchema;
 import util.PriorityMapping;
 
@@ -39,10 +38,6 @@ public final class EventStore {
             "CREATE INDEX event_metadata_event_id ON event_metadata(event_id)",
             "CREATE UNIQUE INDEX contexts_backend_priority_extras"
                     + " ON transport_contexts(backend_name, priority, extras)");
-
-    // Columns read by VungleInterstitialShowListener, in its column order.
-    static final String[] EVENT_COLUMNS = {"_id", "transport_name", "timestamp_ms", "uptime_ms",
-            "payload_encoding", "payload", "code", "inline"};
 
     public interface EventStoreCallback {
         Object apply(Object input);
@@ -157,31 +152,10 @@ public final class EventStore {
         }
     }
 
-    // Up to the batch size of this context's events, each with its metadata.
+    // Up to the batch size of this context's events, each with its metadata, read by the app's
+    // own loader (its apply ignores the kind).
+    @SuppressWarnings("unchecked")
     public List<PersistedEvent> loadEvents(EventContext context) {
-        SQLiteDatabase db = getDatabase();
-        List<PersistedEvent> events = new ArrayList<>();
-        Long contextId = getContextId(db, context);
-        if (contextId == null) {
-            return events;
-        }
-        withCursor(db.query("events", EVENT_COLUMNS, "context_id = ?", new String[]{contextId.toString()},
-                null, null, null, String.valueOf(config.getLoadBatchSize())),
-                new VungleInterstitialShowListener(this, events, context));
-        for (ListIterator<PersistedEvent> it = events.listIterator(); it.hasNext(); ) {
-            PersistedEvent event = it.next();
-            Cursor cursor = db.query("event_metadata", new String[]{"name", "value"}, "event_id = ?",
-                    new String[]{String.valueOf(event.getId())}, null, null, null);
-            EventRecord record = (EventRecord) withCursor(cursor, input -> {
-                Cursor c = (Cursor) input;
-                EventRecord.Builder builder = event.getEvent().toBuilder();
-                while (c.moveToNext()) {
-                    builder.addMetadata(c.getString(0), c.getString(1));
-                }
-                return builder.build();
-            });
-            it.set(new PersistedEventImpl(event.getId(), event.getContext(), record));
-        }
-        return events;
+        return (List<PersistedEvent>) new j0_2(4, this, context).apply(getDatabase());
     }
 }
