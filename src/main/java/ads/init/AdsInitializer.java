@@ -83,7 +83,7 @@ public final class AdsInitializer implements TaskRunner.Task {
         // Only checks that the bundled asset exists, warning with a toast if it is missing. The
         // load chain above does not wait on this.
         try {
-            adsSettingsLoader2.activity.getAssets().open(adsSettingsLoader2.activity.getPackageName() + ".json");
+            adsSettingsLoader2.activity.getAssets().open(adsSettingsLoader2.activity.getPackageName() + ".json").close();
         } catch (IOException e) {
             Log.e(AdLogHelper.tag(adsSettingsLoader2), "Asset JSON file tidak ditemukan!!");
             Toast.makeText(adsSettingsLoader2.activity, MessageBuilder.create("Asset not found : ").append(adsSettingsLoader2.activity.getPackageName()).append(".json").toString(), 1).show();

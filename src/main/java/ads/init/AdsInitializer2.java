@@ -627,7 +627,7 @@ public final class AdsInitializer2 {
                 } else {
                     // Jika proses init dilakukan dengan pending
                     InitStateStore.markDone(config.adsType);
-                    InitStateStore.setSuccess(config.adsType, true);
+                    InitStateStore.setSuccess(config.adsType, false);
                     event.onResult(false);
                 }
             } else {
@@ -864,12 +864,12 @@ public final class AdsInitializer2 {
                     }
                     Log.d(AdLogHelper.tag("InitAds"), MessageBuilder.create("RealInit StartApp : ").append(config.appId).toString());
                     StartAppSDK.init(activity, appId, false);
-                    // Consent is recorded as granted, stamped with the current time, right after
+                    // The user's consent is recorded, stamped with the current time, right after
                     // init. The splash ad is then disabled.
                     StartAppSDK.setUserConsent(activity,
                             "pas",
                             System.currentTimeMillis(),
-                            true);
+                            PrivacyFlags.consentGranted);
                     StartAppAd.disableSplash();
                     // Success is recorded 2000 ms after init. If timeoutSec is 1, the timer below
                     // finishes first and reports the stored flag.
@@ -927,7 +927,7 @@ public final class AdsInitializer2 {
                     StartAppSDK.setUserConsent(activity,
                             "pas",
                             System.currentTimeMillis(),
-                            true);
+                            PrivacyFlags.consentGranted);
                     StartAppAd.disableSplash();
                     // Done and success are recorded straight after the init calls.
                     InitStateStore.markDone(config.adsType);
@@ -936,7 +936,7 @@ public final class AdsInitializer2 {
                 } else {
                     // Jika proses init dilakukan dengan pending
                     InitStateStore.markDone(config.adsType);
-                    InitStateStore.setSuccess(config.adsType, true);
+                    InitStateStore.setSuccess(config.adsType, false);
                     event.onResult(false);
                 }
             } else {
@@ -976,8 +976,8 @@ public final class AdsInitializer2 {
                     // Runs the IronSource integration check against this activity right after
                     // init.
                     IntegrationHelper.validateIntegration(activity);
-                    // Ends early once the type is marked done; otherwise it reports the stored
-                    // success flag after timeoutSec seconds.
+                    // Ends early once the type is marked done; otherwise after timeoutSec seconds
+                    // it marks the type done and reports the stored success flag.
                     CountDownTimer countDownTimer = new CountDownTimer(config.timeout * 1000L, 100L) {
                         @Override
                         public void onTick(long l) {
@@ -990,6 +990,8 @@ public final class AdsInitializer2 {
                         @Override
                         public void onFinish() {
                             Log.e(AdLogHelper.tag("InitAds"), "RealInit TimeOut" + " " + "->" + " " + "iron");
+                            InitStateStore.markDone(config.adsType);
+                            InitStateStore.setRunning(config.adsType, false);
                             event.onResult(InitStateStore.isSuccess(config.adsType));
                         }
                     };

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.onesignal.i3_2;
+import com.startapp.sdk.adsbase.StartAppSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import adsmodel.AdConfig;
+import applive.PrivacyFlags;
 import app.ads.json.AdsConfigReader;
 import logging.AdLogHelper;
 
@@ -149,5 +151,38 @@ public class AdsSettingsLoaderTest {
         assertTrue(results.contains("unity true"));
         assertTrue(InitStateStore.isDone("unity"));
         assertFalse(InitStateStore.isDone("vungle"));
+    }
+
+    @Test
+    public void anInitHeldBackForConsentOrTimedOutIsDoneWithoutSuccess() {
+        PrivacyFlags.consentGranted = false;
+        for (String type : new String[]{"unity", "startapp"}) {
+            AdConfig held = new AdConfig();
+            held.adsType = type;
+            held.appId = "id";
+            held.requireConsent = true;
+            AdsInitializer2.initAdNetwork(held, activity, ok -> results.add(type + " " + ok));
+            assertTrue(InitStateStore.isDone(type));
+            assertFalse(type, InitStateStore.isSuccess(type));
+        }
+        InitStateStore.done.clear();
+        activity.getSharedPreferences("applivestore", 0).edit().putBoolean("status", true).commit();
+        StartAppSDK.userConsent = true;
+        AdConfig live = new AdConfig();
+        live.adsType = "startapp";
+        live.appId = "id";
+        live.requireConsent = true;
+        AdsInitializer2.initAdNetwork(live, activity, ok -> results.add("live " + ok));
+        PrivacyFlags.consentGranted = true;
+        assertFalse(StartAppSDK.userConsent);
+
+        AdConfig iron = new AdConfig();
+        iron.adsType = "iron";
+        iron.appId = "id";
+        iron.waitInit = true;
+        iron.timeout = 0;
+        AdsInitializer2.initAdNetwork(iron, activity, ok -> results.add("iron " + ok));
+        assertTrue(InitStateStore.isDone("iron") && !InitStateStore.isRunning("iron"));
+        assertEquals(Arrays.asList("unity false", "startapp false", "live true", "iron false"), results);
     }
 }
