@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 public final class DrawableTintHelper {
     /**
      * Returns null only when d is null. Otherwise it returns the drawable to use, which with a
-     * color list is a wrapped and mutated copy rather than d itself.
+     * color list is a wrapped, mutated and tinted copy rather than d itself.
      */
     public static Drawable tintDrawable(Drawable d, ColorStateList colorStateList, PorterDuff.Mode mode) {
         Drawable drawable = null;
@@ -20,6 +20,7 @@ public final class DrawableTintHelper {
         if (d != null) {
             if (colorStateList != null) {
                 d = DrawableCompat.wrap(d).mutate();
+                DrawableCompat.setTintList(d, colorStateList);
                 if (mode != null) {
                     DrawableCompat.setTintMode(d, mode);
                 }

@@ -119,6 +119,7 @@ public class DrawablesTest {
 
         assertSame(plain, DrawableTintHelper.tintDrawable(plain, ColorStateList.valueOf(Color.RED), PorterDuff.Mode.SRC_IN));
         assertEquals(PorterDuff.Mode.SRC_IN, plain.mode);
+        assertEquals(Color.RED, plain.tint.getDefaultColor());
         assertSame(plain, DrawableTintHelper.tintDrawable(plain, null, PorterDuff.Mode.MULTIPLY));
         assertEquals(PorterDuff.Mode.SRC_IN, plain.mode);
         assertNull(DrawableTintHelper.tintDrawable(null, ColorStateList.valueOf(Color.RED), null));
