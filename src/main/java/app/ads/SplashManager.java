@@ -136,10 +136,11 @@ public final class SplashManager extends SplashAdManager {
                     if (ReadinessChecker.isBlocked(activity, provider, 6)) {
                         loadListener.onFailed();
                     } else {
-                        // An existing admob interstitial counts as loaded. No load starts, and no
-                        // listener method is called in this branch.
+                        // An existing admob interstitial counts as loaded. No load starts, and the
+                        // listener is told it loaded.
                         if (admobInterstitial != null) {
                             Log.d(AdLogHelper.tag(this), "Admob Ready : not load -> dianggap load sukses");
+                            loadListener.onLoaded();
                         } else {
                             ActiveCheck timeout = new ActiveCheck(provider.timeout, new ResultCallback(7, this, loadListener));
                             AdsInitializer2.initAdNetwork(provider, activity, new AdLoader(this, provider, timeout, loadListener, 1));

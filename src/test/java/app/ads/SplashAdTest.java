@@ -87,7 +87,7 @@ public class SplashAdTest {
 
     @Test
     public void theFormatPicksInterstitialOrAppOpenAndTheShowWaitsForTheClose() {
-        settings().splashAd = "admob";
+        settings().splashAd = "admob->admob";
         AdLogHelper.findConfig(splash, "admob").format = "interstitial";
         SplashManager manager = new SplashManager(splash);
         manager.loadNext(listener);
@@ -96,6 +96,8 @@ public class SplashAdTest {
         assertEquals("interstitial", manager.admobPlacement);
         assertNotNull(manager.admobInterstitial);
         assertNull(manager.admobAppOpen);
+        manager.loadNext(listener);
+        assertEquals(2, results[1]);
         manager.showSplashAd(new AdCloseCallback(splash, 11));
         assertNull(nextScreen());
         idle(100);
