@@ -16,7 +16,8 @@ import com.veltaria.gangbeastkeyboard.R;
 
 /**
  * Big-layout counterpart of AdmobSmallLoadedListener: builds an AdMob NativeAdView from
- * owner.layoutRes and places it in owner.container, but only while lifecycle is active.
+ * owner.layoutRes and places it in owner.container, but only while lifecycle is active; an ad
+ * that arrives later is destroyed.
  */
 public final class AdmobBigLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final BigNativeAdLoader owner;
@@ -67,6 +68,8 @@ public final class AdmobBigLoadedListener implements NativeAd.OnNativeAdLoadedLi
             adView.setNativeAd(ad);
             owner.container.removeAllViews();
             owner.container.addView(adView);
+        } else {
+            ad.destroy();
         }
     }
 }

@@ -16,7 +16,7 @@ import com.veltaria.gangbeastkeyboard.R;
 
 /**
  * Builds an AdMob NativeAdView from owner.layoutRes and places it in owner.container, but only
- * while lifecycle is active.
+ * while lifecycle is active; an ad that arrives later is destroyed.
  */
 public final class AdmobSmallLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final SmallNativeAdLoader owner;
@@ -82,6 +82,8 @@ public final class AdmobSmallLoadedListener implements NativeAd.OnNativeAdLoaded
             adView.setNativeAd(ad);
             owner.container.removeAllViews();
             owner.container.addView(adView);
+        } else {
+            ad.destroy();
         }
     }
 }

@@ -30,7 +30,7 @@ public class SignMojiOpenAdActivity extends AdActivityHost {
         // The banner container exists only after setContentView, so the banner load must come
         // after it.
         new BannerAdLoader(this, (LinearLayout)
-                        findViewById(R.id.banner_container), "HomeOpenAdActivity")
+                        findViewById(R.id.banner_container), "SignMojiOpenAdActivity")
                 .load();
        ImageView imageView = findViewById(R.id.backIV);
        NavigateClickListener balt = new NavigateClickListener(this, 2);

@@ -38,6 +38,9 @@ public final class NativeAd {
         return mediaContent;
     }
 
+    public void destroy() {
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
