@@ -15,7 +15,6 @@ import com.facebook.ads.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import logging.AdLogHelper;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import dialog.AdLoadingDialogHelper;
 import kb.AdActivityHost;
 import loaders.FanLoader;
@@ -123,12 +122,12 @@ public final class InterstitialManager extends AdLoaderBase {
         progressDialog.setCancelable(false);
 
         Log.d(AdLogHelper.tag(this),
-              "tim" + ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval());
+              "tim" + AdLogHelper.getSettings(activity).settings.initialInterstitialInterval());
 
         // Cek apakah masih dalam initial interval untuk load iklan
-        if (intervalCounter < ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+        if (intervalCounter < AdLogHelper.getSettings(activity).settings.initialInterstitialInterval()) {
             Log.d(AdLogHelper.tag(this),
-                  "CounterJedaWal '" + intervalCounter + "' < '" + ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval() + "' (interval awal), tdk tampil interstitial");
+                  "CounterJedaWal '" + intervalCounter + "' < '" + AdLogHelper.getSettings(activity).settings.initialInterstitialInterval() + "' (interval awal), tdk tampil interstitial");
             intervalCounter++;
 
             // Langsung finishLoad tanpa load iklan apapun
@@ -139,7 +138,7 @@ public final class InterstitialManager extends AdLoaderBase {
         }
 
         // Only every jeda-th call shows an interstitial
-        final int jeda = ((AdSettings) AdLogHelper.getSettings(activity).settings).intervalInterstitial;
+        final int jeda = AdLogHelper.getSettings(activity).settings.intervalInterstitial;
 
         // showCounter counts calls past the initial interval. With interval 3, ads are tried at
         // counts 0, 3 and 6, the 1st, 4th and 7th such call. An interval of 0 throws
@@ -168,7 +167,7 @@ public final class InterstitialManager extends AdLoaderBase {
      */
     public void loadNextProvider(ClosedListener listener) {
         this.closeListener = listener;
-        final String[] providers = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).interAd);
+        final String[] providers = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.interAd);
         // Past the end of the list the name becomes no_load. loadIndex advances before any network
         // is tried, so a refused or blocked entry is not retried in this cycle.
         final String next = providers.length > loadIndex ? providers[loadIndex++] : "no_load";

@@ -15,7 +15,6 @@ import java.util.Objects;
 import ads.init.AdLoaderBase;
 import ads.init.AdsSettingsLoader;
 import callback.CallbackTask;
-import adsmodel.AdSettings;
 import logging.AdLogHelper;
 import db.InterstitialLoadTask;
 import dialog.AdLoadingDialogHelper;
@@ -79,7 +78,7 @@ public class InterstitialManager2 extends AdLoaderBase {
     }
 
     public final String getProviderNow() {
-        String adsList = ((AdSettings) AdLogHelper.getSettings(super.activity).settings).interAd;
+        String adsList = AdLogHelper.getSettings(super.activity).settings.interAd;
         String ads = "no_iklan";
         String[] adsArr = splitNetworks(adsList);
         // smaato, vungle, admob, max, unity, startapp, fan, iron
@@ -176,7 +175,7 @@ public class InterstitialManager2 extends AdLoaderBase {
         // The provider is chosen before the gates below, so an "ad_disable" reload happens even
         // when the interval then suppresses the show.
         String provider = getProviderNow();
-        int interval = ((AdSettings) AdLogHelper.getSettings(super.activity).settings).intervalInterstitial;
+        int interval = AdLogHelper.getSettings(super.activity).settings.intervalInterstitial;
         if (AdLogHelper.adsDisabled && AdsSettingsLoader.debug) {
             Log.d(AdLogHelper.tag(this), "DisableAds");
             notifyClosedWithoutAd(listener);
@@ -192,22 +191,22 @@ public class InterstitialManager2 extends AdLoaderBase {
         // Call 3 shows without touching skipCounter. Call 4 gives skipCounter 1 and is skipped.
         // Call 5 gives 2 and shows. From then on every second call shows.
         counter += 1;
-        if (counter < ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
-            Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedaWal '").append(counter).append("' < '").append(((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+        if (counter < AdLogHelper.getSettings(activity).settings.initialInterstitialInterval()) {
+            Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedaWal '").append(counter).append("' < '").append(AdLogHelper.getSettings(activity).settings.initialInterstitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
             notifyClosedWithoutAd(listener);
             return;
         }
-        if (counter != ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+        if (counter != AdLogHelper.getSettings(activity).settings.initialInterstitialInterval()) {
             skipCounter += 1;
         }
         // interval must be non-zero, or this modulo throws ArithmeticException once counter passes
         // the initial interval.
-        if ((skipCounter % interval) != 0 && counter != ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+        if ((skipCounter % interval) != 0 && counter != AdLogHelper.getSettings(activity).settings.initialInterstitialInterval()) {
             Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedas '").append(skipCounter).append("' % '").append(interval).append("' (").append(provider).append(") != 0, tdk tampil interstitial").toString());
             notifyClosedWithoutAd(listener);
             return;
         }
-        if (counter != ((AdSettings) AdLogHelper.getSettings(activity).settings).initialInterstitialInterval()) {
+        if (counter != AdLogHelper.getSettings(activity).settings.initialInterstitialInterval()) {
             Log.d(AdLogHelper.tag(this), MessageBuilder.create("CounterJedas '").append(skipCounter).append("' % '").append(interval).append("' (").append(provider).append(") == 0, tampil interstitial..").toString());
         }
         if (!provider.equals("ad_disable")) {

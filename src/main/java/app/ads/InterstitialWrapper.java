@@ -29,7 +29,7 @@ public final class InterstitialWrapper extends AdLoaderBase {
     public InterstitialWrapper(Activity host) {
         super(host);
         host.getSharedPreferences("interstitialwrapper_identifier", Context.MODE_PRIVATE);
-        AdSettings adConfig = (AdSettings) AdLogHelper.getSettings(host).settings;
+        AdSettings adConfig = AdLogHelper.getSettings(host).settings;
         type = adConfig.interstitialType;
         // Comparison ignores case, so "LAP" selects the lap loader. Any unknown value falls back
         // to LAS.

@@ -12,7 +12,6 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
 import ads.init.AdLoaderBase;
-import adsmodel.AdSettings;
 import logging.AdLogHelper;
 import kb.AdContext;
 import app.callback.AdCloseCallback;
@@ -49,7 +48,7 @@ public class SplashAdManager extends AdLoaderBase {
     public final void showSplashAd(AdCloseCallback closeListener) {
         // Stored so that the Smaato and StartApp listeners can report the close later.
         this.closeTarget = closeListener;
-        String adsList = ((AdSettings) AdLogHelper.getSettings(activity).settings).splashAd;
+        String adsList = AdLogHelper.getSettings(activity).settings.splashAd;
         String[] adsArr = splitNetworks(adsList);
         String ads = "no_iklan";
         // Example: for a list of "admob,max" where admob is not ready, the first call consumes

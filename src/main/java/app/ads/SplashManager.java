@@ -10,7 +10,6 @@ import ads.init.AdsInitializer2;
 import ads.init.ReadinessChecker;
 import logging.AdLogHelper;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import kb.AdContext;
 import results.ResultCallback;
 import tasks.FanInterstitialLoader;
@@ -39,7 +38,7 @@ public final class SplashManager extends SplashAdManager {
      * method, so another call resumes after the last entry tried.
      */
     public void loadNext(SplashAdManager.SplashLoadListener listener) {
-        final String[] providers = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).splashAd);
+        final String[] providers = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.splashAd);
         // Past the end the name becomes no_load. It matches no prefix and so reaches
         // listener.onFailed.
         final String next = providers.length > initCount ? providers[initCount++] : "no_load";

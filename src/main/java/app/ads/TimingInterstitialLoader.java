@@ -37,7 +37,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
     @Override
     public  final void loadAllAds() {
-        AdSettings adConfig = (AdSettings) AdLogHelper.getSettings(activity).settings;
+        AdSettings adConfig = AdLogHelper.getSettings(activity).settings;
         String[] expList = AdLoaderBase.splitNetworks(adConfig.interAd);
         String expCurrent = "no_load";
 
