@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -55,7 +56,7 @@ public final class InterstitialManager extends AdLoaderBase {
 
     public InterstitialManager(Activity activity) {
         super(activity);
-        prefs = activity.getSharedPreferences("timing_interstitial_load_and_show", 0);
+        prefs = activity.getSharedPreferences("timing_interstitial_load_and_show", Context.MODE_PRIVATE);
     }
 
     /**

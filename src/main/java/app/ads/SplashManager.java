@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -29,7 +30,7 @@ public final class SplashManager extends SplashAdManager {
     public SplashManager(AdContext context) {
         super(context);
 
-        prefs = context.getSharedPreferences("timing_splash_ad_identifier", 0); // MODE_PRIVATE
+        prefs = context.getSharedPreferences("timing_splash_ad_identifier", Context.MODE_PRIVATE);
     }
 
     /**
