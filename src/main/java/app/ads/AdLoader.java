@@ -41,8 +41,6 @@ public final class AdLoader implements AdsInitializer2.InitListener {
         switch (this.adType) {
             case 0:
                 InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.owner;
-                AdConfig adConfig = this.adConfig;
-                ActiveCheck activeCheck = this.activeCheck;
                 InterstitialManager2.InterstitialFailCallback interstitialFailCallback = (InterstitialManager2.InterstitialFailCallback) this.callback;
                 // The result is unused. The call throws NullPointerException if the owner is null.
                 interstitialManager2.getClass();
@@ -59,41 +57,37 @@ public final class AdLoader implements AdsInitializer2.InitListener {
                 return;
             case 1:
                 SplashAdManager splashAdManager = (SplashAdManager) this.owner;
-                AdConfig adConfig2 = this.adConfig;
-                ActiveCheck activeCheck2 = this.activeCheck;
                 SplashAdManager.SplashLoadListener splashLoadListener = (SplashAdManager.SplashLoadListener) this.callback;
                 splashAdManager.getClass();
                 if (!z) {
-                    if (activeCheck2.isActive()) {
+                    if (activeCheck.isActive()) {
                         splashLoadListener.onFailed();
                         return;
                     }
                     return;
                 } else {
                     String tag = AdLogHelper.tag(splashAdManager);
-                    AdLogHelper.logLoad(adConfig2, new StringBuilder("Load admob -> "), tag);
-                    // In debug builds, a fixed unit id is used instead of adConfig2.interstitialId.
-                    String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig2.interstitialId;
+                    AdLogHelper.logLoad(adConfig, new StringBuilder("Load admob -> "), tag);
+                    // In debug builds, a fixed unit id is used instead of adConfig.interstitialId.
+                    String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig.interstitialId;
                     // The splash result comes back through AdmobInterstitialCallback, which stores
                     // the loaded ad on splashAdManager.
-                    InterstitialAd.load(splashAdManager.activity, str, new AdRequest.Builder().build(), new AdmobInterstitialCallback(splashAdManager, activeCheck2, splashLoadListener));
+                    InterstitialAd.load(splashAdManager.activity, str, new AdRequest.Builder().build(), new AdmobInterstitialCallback(splashAdManager, activeCheck, splashLoadListener));
                     return;
                 }
             default:
                 InterstitialManager interstitialManager = (InterstitialManager) this.owner;
-                AdConfig adConfig3 = this.adConfig;
-                ActiveCheck activeCheck3 = this.activeCheck;
                 InterstitialManager.LoadCallback loadCallback = (InterstitialManager.LoadCallback) this.callback;
                 interstitialManager.getClass();
                 if (z) {
-                    Log.d(AdLogHelper.tag(interstitialManager), "Load iron : " + adConfig3.interstitialId);
+                    Log.d(AdLogHelper.tag(interstitialManager), "Load iron : " + adConfig.interstitialId);
                     // IronSource's listener is set statically before loading, so this load reports
                     // to this manager.
-                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(loadCallback, interstitialManager, activeCheck3, adConfig3));
+                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(loadCallback, interstitialManager, activeCheck, adConfig));
                     IronSource.loadInterstitial();
                     return;
                 }
-                if (activeCheck3.isActive()) {
+                if (activeCheck.isActive()) {
                     // In the InterstitialManager flow, even a failed SDK init ends with onLoaded,
                     // so the flow moves on.
                     loadCallback.onLoaded();

@@ -15,21 +15,17 @@ public final class AdShowCallback implements InterstitialManager2.InterstitialSh
 
     @Override
     public final void show() {
-        InterstitialManager2 interstitialManager2 = this.adManager;
-        InterstitialManager2.InterstitialClosedListener interstitialClosedListener = this.callback;
         // The display listener receives the same closed listener, so the caller is notified when
         // the StartApp ad ends.
-        interstitialManager2.startAppAd.showAd(new StartAppDisplayListener(interstitialManager2, interstitialClosedListener));
+        this.adManager.startAppAd.showAd(new StartAppDisplayListener(this.adManager, this.callback));
     }
 
     @Override
     public final void onAdClosed() {
-        InterstitialManager2 interstitialManager2 = this.adManager;
-        InterstitialManager2.InterstitialClosedListener interstitialClosedListener = this.callback;
         // fanReady is cleared before the listener is notified. The counters are reset only after
         // it returns.
-        interstitialManager2.fanReady = false;
-        interstitialManager2.notifyClosedWithoutAd(interstitialClosedListener);
-        interstitialManager2.resetCounters();
+        this.adManager.fanReady = false;
+        this.adManager.notifyClosedWithoutAd(this.callback);
+        this.adManager.resetCounters();
     }
 }

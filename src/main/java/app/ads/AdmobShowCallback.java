@@ -28,9 +28,8 @@ public final class AdmobShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        InterstitialManager2 manager = this.manager;
-        manager.admobReady = false;
-        manager.notifyClosedWithoutAd(callback);
+        this.manager.admobReady = false;
+        this.manager.notifyClosedWithoutAd(callback);
         this.manager.resetCounters();
     }
 

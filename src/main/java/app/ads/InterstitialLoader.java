@@ -36,68 +36,56 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
     public final void onResult(boolean z) {
         switch (this.networkType) {
             case 0:
-                InterstitialManager2 interstitialManager2 = this.adManager;
-                AdConfig adConfig = this.adConfig;
-                ActiveCheck activeCheck = this.activeCheck;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback = this.callback;
                 // The result is unused. The call throws NullPointerException if the manager is
                 // null.
-                interstitialManager2.getClass();
+                adManager.getClass();
                 if (z) {
-                    Log.d(AdLogHelper.tag(interstitialManager2), "Load iron : " + adConfig.interstitialId);
+                    Log.d(AdLogHelper.tag(adManager), "Load iron : " + adConfig.interstitialId);
                     // The listener is set on the static IronSource API before the load starts, so
                     // this load's result reaches this manager's listener.
-                    IronSource.setInterstitialListener(new IronSourceListener(interstitialManager2, activeCheck, interstitialFailCallback));
+                    IronSource.setInterstitialListener(new IronSourceListener(adManager, activeCheck, callback));
                     IronSource.loadInterstitial();
                     return;
                 }
                 if (activeCheck.isActive()) {
-                    interstitialFailCallback.onFailed();
+                    callback.onFailed();
                     return;
                 }
                 return;
             case 1:
-                InterstitialManager2 interstitialManager22 = this.adManager;
-                AdConfig adConfig2 = this.adConfig;
-                ActiveCheck activeCheck2 = this.activeCheck;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback2 = this.callback;
-                interstitialManager22.getClass();
+                adManager.getClass();
                 if (z) {
-                    String tag = AdLogHelper.tag(interstitialManager22);
-                    LogHelper.appendAndLog(new StringBuilder("Load unity -> "), adConfig2.interstitialId, tag);
-                    UnityAds.load(adConfig2.interstitialId, new UnityLoadListener(interstitialManager22, activeCheck2, interstitialFailCallback2));
+                    String tag = AdLogHelper.tag(adManager);
+                    LogHelper.appendAndLog(new StringBuilder("Load unity -> "), adConfig.interstitialId, tag);
+                    UnityAds.load(adConfig.interstitialId, new UnityLoadListener(adManager, activeCheck, callback));
                     return;
                 }
-                if (activeCheck2.isActive()) {
-                    interstitialFailCallback2.onFailed();
+                if (activeCheck.isActive()) {
+                    callback.onFailed();
                     return;
                 }
                 return;
             default:
-                InterstitialManager2 interstitialManager23 = this.adManager;
-                AdConfig adConfig3 = this.adConfig;
-                ActiveCheck activeCheck3 = this.activeCheck;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback3 = this.callback;
-                interstitialManager23.getClass();
+                adManager.getClass();
                 if (z) {
-                    String tag = AdLogHelper.tag(interstitialManager23);
-                    AdLogHelper.logLoad(adConfig3, new StringBuilder("Load FAN -> "), tag);
+                    String tag = AdLogHelper.tag(adManager);
+                    AdLogHelper.logLoad(adConfig, new StringBuilder("Load FAN -> "), tag);
                     // In debug builds, a fixed placement literal is used instead of
-                    // adConfig3.interstitialId. The ad object is created only once, so the id from the
+                    // adConfig.interstitialId. The ad object is created only once, so the id from the
                     // first call is the one used on later loads.
-                    String str = AdsSettingsLoader.debug ? "YOUR_PLACEMENT_ID" : adConfig3.interstitialId;
-                    if (interstitialManager23.fanAd == null) {
-                        interstitialManager23.fanAd = new InterstitialAd(interstitialManager23.activity, str);
+                    String str = AdsSettingsLoader.debug ? "YOUR_PLACEMENT_ID" : adConfig.interstitialId;
+                    if (adManager.fanAd == null) {
+                        adManager.fanAd = new InterstitialAd(adManager.activity, str);
                     }
                     // Each load builds a new listener into the load config, so results go to this
                     // call's callback and ActiveCheck.
-                    FanInterstitialListener2 fanInterstitialListener2 = new FanInterstitialListener2(interstitialManager23, activeCheck3, interstitialFailCallback3);
-                    InterstitialAd interstitialAd = interstitialManager23.fanAd;
+                    FanInterstitialListener2 fanInterstitialListener2 = new FanInterstitialListener2(adManager, activeCheck, callback);
+                    InterstitialAd interstitialAd = adManager.fanAd;
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(fanInterstitialListener2).build());
                     return;
                 }
-                if (activeCheck3.isActive()) {
-                    interstitialFailCallback3.onFailed();
+                if (activeCheck.isActive()) {
+                    callback.onFailed();
                     return;
                 }
                 return;

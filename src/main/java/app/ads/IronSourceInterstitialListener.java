@@ -59,8 +59,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
      */
     @Override
     public final void onInterstitialAdClosed() {
-        InterstitialManager interstitialManager = this.holder;
-        interstitialManager.finishLoad(interstitialManager.closeListener);
+        this.holder.finishLoad(this.holder.closeListener);
     }
 
     @Override
@@ -69,8 +68,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
 
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-        InterstitialManager interstitialManager = this.holder;
-        interstitialManager.finishLoad(interstitialManager.closeListener);
+        this.holder.finishLoad(this.holder.closeListener);
     }
 
     @Override

@@ -48,9 +48,8 @@ public final class MaxShowListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         // Same order as a failed display: readiness, then listener, then counters.
-        InterstitialManager2 manager = this.manager;
-        manager.maxReady = false;
-        manager.notifyClosedWithoutAd(callback);
+        this.manager.maxReady = false;
+        this.manager.notifyClosedWithoutAd(callback);
         this.manager.resetCounters();
     }
 

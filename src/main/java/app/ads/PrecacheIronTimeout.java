@@ -25,27 +25,21 @@ public final class PrecacheIronTimeout implements ActiveCheck.SettingsLoadCallba
         // ActiveCheck is not consulted here, so onFailed fires whenever the timeout runs.
         switch (this.networkType) {
             case 0:
-                InterstitialManager2 interstitialManager2 = this.adManager;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback = this.callback;
                 // The result is unused. The call throws NullPointerException if the manager is
                 // null, before anything is logged.
-                interstitialManager2.getClass();
-                Log.e(AdLogHelper.tag(interstitialManager2), "Load and Precache Iron -> time out");
-                interstitialFailCallback.onFailed();
+                adManager.getClass();
+                Log.e(AdLogHelper.tag(adManager), "Load and Precache Iron -> time out");
+                callback.onFailed();
                 return;
             case 1:
-                InterstitialManager2 interstitialManager22 = this.adManager;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback2 = this.callback;
-                interstitialManager22.getClass();
-                Log.e(AdLogHelper.tag(interstitialManager22), "Load and Precache Unity -> time out");
-                interstitialFailCallback2.onFailed();
+                adManager.getClass();
+                Log.e(AdLogHelper.tag(adManager), "Load and Precache Unity -> time out");
+                callback.onFailed();
                 return;
             default:
-                InterstitialManager2 interstitialManager23 = this.adManager;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback3 = this.callback;
-                interstitialManager23.getClass();
-                Log.e(AdLogHelper.tag(interstitialManager23), "Load and Precache FAN -> time out");
-                interstitialFailCallback3.onFailed();
+                adManager.getClass();
+                Log.e(AdLogHelper.tag(adManager), "Load and Precache FAN -> time out");
+                callback.onFailed();
                 return;
         }
     }

@@ -26,18 +26,14 @@ public final class PrecacheMaxTimeout implements ActiveCheck.SettingsLoadCallbac
         // timeout runs.
         switch (this.networkType) {
             case 0:
-                InterstitialManager2 interstitialManager2 = this.adManager;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback = this.callback;
-                interstitialManager2.getClass();
-                Log.e(AdLogHelper.tag(interstitialManager2), "Load and Precache MAX -> time out");
-                interstitialFailCallback.onFailed();
+                adManager.getClass();
+                Log.e(AdLogHelper.tag(adManager), "Load and Precache MAX -> time out");
+                callback.onFailed();
                 return;
             default:
-                InterstitialManager2 interstitialManager22 = this.adManager;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback2 = this.callback;
-                interstitialManager22.getClass();
-                Log.e(AdLogHelper.tag(interstitialManager22), "Load and Precache StartApp -> time out");
-                interstitialFailCallback2.onFailed();
+                adManager.getClass();
+                Log.e(AdLogHelper.tag(adManager), "Load and Precache StartApp -> time out");
+                callback.onFailed();
                 return;
         }
     }

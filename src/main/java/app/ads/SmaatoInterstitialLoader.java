@@ -48,8 +48,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
                 // runs even when the screen is inactive.
                 @Override // com.smaato.sdk.interstitial.EventListener
                 public final void onAdClosed(InterstitialAd interstitialAd) {
-                    InterstitialManager interstitialManager2 = SmaatoInterstitialLoader.this.interstitialHolder;
-                    interstitialManager2.finishLoad(interstitialManager2.closeListener);
+                    interstitialHolder.finishLoad(interstitialHolder.closeListener);
                 }
 
                 @Override // com.smaato.sdk.interstitial.EventListener
@@ -89,15 +88,12 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
                 public final void onAdLoaded(final InterstitialAd interstitialAd) {
                     if (SmaatoInterstitialLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show smaato -> sukses");
-                        SmaatoInterstitialLoader smaatoInterstitialLoader = SmaatoInterstitialLoader.this;
                         // showAd waits for onDismissed so the manager's own pre-show step runs
                         // first. interstitialAd is final so that later call can capture it.
-                        InterstitialManager.showInterstitial(smaatoInterstitialLoader.interstitialHolder, smaatoInterstitialLoader.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
+                        InterstitialManager.showInterstitial(interstitialHolder, adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                             @Override
                             public final void onDismissed() {
-                                InterstitialAd interstitialAd2 = interstitialAd;
-                                SmaatoInterstitialLoader smaatoInterstitialLoader2 = SmaatoInterstitialLoader.this;
-                                interstitialAd2.showAd(smaatoInterstitialLoader2.interstitialHolder.activity);
+                                interstitialAd.showAd(interstitialHolder.activity);
                             }
                         });
                     }

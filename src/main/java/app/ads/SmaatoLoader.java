@@ -53,7 +53,6 @@ public final class SmaatoLoader implements AdsInitializer2.InitListener {
                 // notified even after the caller went inactive.
                 @Override
                 public final void onAdClosed(InterstitialAd ad) {
-                    InterstitialManager2 manager = SmaatoLoader.this.manager;
                     manager.smaatoReady = false;
                     manager.closeListener.onAdClosed();
                 }
@@ -63,12 +62,11 @@ public final class SmaatoLoader implements AdsInitializer2.InitListener {
                     // A callback that arrives while inactive changes nothing, not even
                     // errorReported, so a later error seen while active can still report.
                     if (SmaatoLoader.this.activeCheck.isActive()) {
-                        SmaatoLoader loader = SmaatoLoader.this;
-                        loader.manager.smaatoReady = false;
+                        manager.smaatoReady = false;
                         // errorReported is shared with onAdFailedToLoad, so a load failure
                         // followed by an ad error yields one onFailed, not two.
                         if (!errorReported) {
-                            loader.failCallback.onFailed();
+                            failCallback.onFailed();
                         }
                         errorReported = true;
                     }
@@ -79,10 +77,9 @@ public final class SmaatoLoader implements AdsInitializer2.InitListener {
                     if (SmaatoLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag("IklanInterstitial"),
                                 MessageBuilder.create("Load smatoo gagal -> ").append(error.getInterstitialError()).toString());
-                        SmaatoLoader loader = SmaatoLoader.this;
-                        loader.manager.smaatoReady = false;
+                        manager.smaatoReady = false;
                         if (!errorReported) {
-                            loader.failCallback.onFailed();
+                            failCallback.onFailed();
                         }
                         errorReported = true;
                     }
@@ -92,7 +89,6 @@ public final class SmaatoLoader implements AdsInitializer2.InitListener {
                 public final void onAdLoaded(InterstitialAd ad) {
                     SmaatoLoader.this.activeCheck.isActive();
                     Log.d(AdLogHelper.tag("IklanInterstitial"), "Load smatoo sukses");
-                    InterstitialManager2 manager = SmaatoLoader.this.manager;
                     // The ad is stored before smaatoReady is set, so code that sees ready as true
                     // finds the ad in place.
                     manager.smaatoAd = ad;

@@ -18,8 +18,7 @@ public final class StartAppDisplayListener2 implements AdDisplayListener {
     @Override
     public final void adHidden(Ad ad) {
         // The cast holds because StartAppCloseHolder only ever stores an AdCloseCallback.
-        AdCloseCallback callback = (AdCloseCallback) this.holder.closeTarget;
-        callback.onAdClosed();
+        ((AdCloseCallback) this.holder.closeTarget).onAdClosed();
     }
     @Override
     public final void adDisplayed(Ad ad){}
@@ -27,7 +26,6 @@ public final class StartAppDisplayListener2 implements AdDisplayListener {
     public final void adClicked(Ad ad){}
     @Override
     public final void adNotDisplayed(Ad ad) {
-        AdCloseCallback callback = (AdCloseCallback) this.holder.closeTarget;
-        callback.onAdClosed();
+        ((AdCloseCallback) this.holder.closeTarget).onAdClosed();
     }
 }

@@ -35,10 +35,9 @@ public final class StartAppLoader implements AdsInitializer2.InitListener {
     public final void onResult(boolean success) {
         if (success) {
             Log.d(AdLogHelper.tag(this), "Load startapp");
-            SplashAdManager manager = this.manager;
             // The StartAppAd is created once with the manager's context and reused by later loads.
-            if (manager.startAppAd == null) {
-                manager.startAppAd = new StartAppAd(manager.activity);
+            if (this.manager.startAppAd == null) {
+                this.manager.startAppAd = new StartAppAd(this.manager.activity);
             }
             this.manager.startAppAd.loadAd(new AdEventListener() {
                 // Each outcome is reported to the callback only once.

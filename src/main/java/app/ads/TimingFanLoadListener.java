@@ -72,8 +72,7 @@ public final class TimingFanLoadListener implements InterstitialAdListener {
      */
     @Override
     public final void onInterstitialDismissed(Ad ad) {
-        InterstitialManager interstitialManager = this.manager;
-        interstitialManager.finishLoad(interstitialManager.closeListener);
+        this.manager.finishLoad(this.manager.closeListener);
     }
 
     @Override

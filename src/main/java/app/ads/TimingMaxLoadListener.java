@@ -62,8 +62,7 @@ public final class TimingMaxLoadListener implements MaxAdListener {
      */
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        InterstitialManager manager = this.manager;
-        manager.finishLoad(manager.closeListener);
+        this.manager.finishLoad(this.manager.closeListener);
     }
 
     @Override

@@ -37,8 +37,6 @@ public final class TimingUnityLoadListener implements IUnityAdsLoadListener {
     public final void onUnityAdsAdLoaded(String placementId) {
         if (activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load unity : sukses");
-            InterstitialManager manager = this.manager;
-            AdConfig config = this.config;
             // The wait is the loading delay, and the show itself is left to the ShowAction
             // handed over here.
             InterstitialManager.showInterstitial(manager, config.adsType, new ShowAction(6, this, config));

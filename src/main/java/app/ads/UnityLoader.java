@@ -50,13 +50,12 @@ public final class UnityLoader implements AdsInitializer2.InitListener {
                 public final void onUnityAdsAdLoaded(String placementId) {
                     if (UnityLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag(this), "Load unity : sukses");
-                        UnityLoader loader = UnityLoader.this;
-                        loader.manager.unityReady = true;
+                        manager.unityReady = true;
                         // The flags are separate, so one listener can report both onLoaded and
                         // onFailed, once each, if the SDK sends both. unityReady still follows
                         // every active callback.
                         if (!loadReported) {
-                            loader.callback.onLoaded();
+                            callback.onLoaded();
                         }
                         loadReported = true;
                     }
@@ -68,10 +67,9 @@ public final class UnityLoader implements AdsInitializer2.InitListener {
                     // active failure can still report.
                     if (UnityLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag(this), "Load unity : gagal " + message);
-                        UnityLoader loader = UnityLoader.this;
-                        loader.manager.unityReady = false;
+                        manager.unityReady = false;
                         if (!failReported) {
-                            loader.callback.onFailed();
+                            callback.onFailed();
                         }
                         failReported = true;
                     }

@@ -48,9 +48,8 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
         Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> gagal -> ").append(str2).toString());
-        InterstitialManager2 manager = this.manager;
-        manager.unityReady = false;
-        manager.notifyClosedWithoutAd(callback);
+        this.manager.unityReady = false;
+        this.manager.notifyClosedWithoutAd(callback);
         this.manager.resetCounters();
     }
 }

@@ -33,15 +33,12 @@ public final class VungleLoadCallback implements LoadAdCallback {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
             // If canPlayAd is false, nothing is shown and no callback fires from this method.
             if (Vungle.canPlayAd(this.adConfig.interstitialId)) {
-                InterstitialManager interstitialManager = this.holder;
-                final AdConfig adConfig = this.adConfig;
-                InterstitialManager.showInterstitial(interstitialManager, adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
+                InterstitialManager.showInterstitial(this.holder, this.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                     @Override
                     public final void onDismissed() {
-                        VungleLoadCallback vungleLoadCallback = VungleLoadCallback.this;
                         // A default Vungle AdConfig is created here. The fully qualified name
                         // keeps it apart from config.AdConfig.
-                        Vungle.playAd(adConfig.interstitialId, new com.vungle.warren.AdConfig(), new VungleShowCallback(vungleLoadCallback));
+                        Vungle.playAd(adConfig.interstitialId, new com.vungle.warren.AdConfig(), new VungleShowCallback(VungleLoadCallback.this));
                     }
                 });
             }

@@ -48,9 +48,8 @@ public final class VunglePlayListener implements PlayAdCallback, InterstitialMan
     public final void onAdEnd(String str, boolean completed, boolean clicked) {
         Log.d(AdLogHelper.tag("IklanInterstitial"),
                 MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> onAdClosed").toString());
-        InterstitialManager2 manager = this.manager;
-        manager.vungleReady = false;
-        manager.notifyClosedWithoutAd(callback);
+        this.manager.vungleReady = false;
+        this.manager.notifyClosedWithoutAd(callback);
         this.manager.resetCounters();
     }
 
@@ -81,8 +80,7 @@ public final class VunglePlayListener implements PlayAdCallback, InterstitialMan
      */
     @Override
     public final void onError(String str, VungleException exception) {
-        InterstitialManager2 manager = this.manager;
-        manager.vungleReady = false;
-        manager.notifyClosedWithoutAd(callback);
+        this.manager.vungleReady = false;
+        this.manager.notifyClosedWithoutAd(callback);
     }
 }
