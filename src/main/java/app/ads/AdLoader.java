@@ -28,23 +28,23 @@ public final class AdLoader implements AdsInitializer2.InitListener {
     public final ActiveCheck activeCheck;
     public final Object callback;
 
-    public AdLoader(AdLoaderBase adLoaderBase, AdConfig adConfig, ActiveCheck activeCheck, Object obj, int i) {
-        this.adType = i;
-        this.owner = adLoaderBase;
+    public AdLoader(AdLoaderBase owner, AdConfig adConfig, ActiveCheck activeCheck, Object callback, int adType) {
+        this.adType = adType;
+        this.owner = owner;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
-        this.callback = obj;
+        this.callback = callback;
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean success) {
         switch (this.adType) {
             case 0:
                 InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.owner;
                 InterstitialManager2.InterstitialFailCallback interstitialFailCallback = (InterstitialManager2.InterstitialFailCallback) this.callback;
                 // The result is unused. The call throws NullPointerException if the owner is null.
                 interstitialManager2.getClass();
-                if (z) {
+                if (success) {
                     String tag = AdLogHelper.tag(interstitialManager2);
                     LogHelper.appendAndLog(new StringBuilder("Load vungle : "), adConfig.interstitialId, tag);
                     Vungle.loadAd(adConfig.interstitialId, new VungleLoadCallback2(interstitialManager2, activeCheck, interstitialFailCallback));
@@ -59,7 +59,7 @@ public final class AdLoader implements AdsInitializer2.InitListener {
                 SplashAdManager splashAdManager = (SplashAdManager) this.owner;
                 SplashAdManager.SplashLoadListener splashLoadListener = (SplashAdManager.SplashLoadListener) this.callback;
                 splashAdManager.getClass();
-                if (!z) {
+                if (!success) {
                     if (activeCheck.isActive()) {
                         splashLoadListener.onFailed();
                         return;
@@ -69,17 +69,17 @@ public final class AdLoader implements AdsInitializer2.InitListener {
                     String tag = AdLogHelper.tag(splashAdManager);
                     AdLogHelper.logLoad(adConfig, new StringBuilder("Load admob -> "), tag);
                     // In debug builds, a fixed unit id is used instead of adConfig.interstitialId.
-                    String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig.interstitialId;
+                    String adUnitId = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/1033173712" : adConfig.interstitialId;
                     // The splash result comes back through AdmobInterstitialCallback, which stores
                     // the loaded ad on splashAdManager.
-                    InterstitialAd.load(splashAdManager.activity, str, new AdRequest.Builder().build(), new AdmobInterstitialCallback(splashAdManager, activeCheck, splashLoadListener));
+                    InterstitialAd.load(splashAdManager.activity, adUnitId, new AdRequest.Builder().build(), new AdmobInterstitialCallback(splashAdManager, activeCheck, splashLoadListener));
                     return;
                 }
             default:
                 InterstitialManager interstitialManager = (InterstitialManager) this.owner;
                 InterstitialManager.LoadCallback loadCallback = (InterstitialManager.LoadCallback) this.callback;
                 interstitialManager.getClass();
-                if (z) {
+                if (success) {
                     Log.d(AdLogHelper.tag(interstitialManager), "Load iron : " + adConfig.interstitialId);
                     // IronSource's listener is set statically before loading, so this load reports
                     // to this manager.

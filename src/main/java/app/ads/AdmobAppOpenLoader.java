@@ -30,16 +30,16 @@ public final class AdmobAppOpenLoader implements AdsInitializer2.InitListener {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean success) {
+        if (success) {
             String tag = AdLogHelper.tag(this);
             LogHelper.appendAndLog(new StringBuilder("Load admob : "), this.adConfig.openAdId, tag);
             // In debug builds, a fixed unit id is used instead of openAdId. The log line
             // above always shows the configured id.
-            String str = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/3419835294" : this.adConfig.openAdId;
-            AdRequest build = new AdRequest.Builder().build();
+            String adUnitId = AdsSettingsLoader.debug ? "ca-app-pub-3940256099942544/3419835294" : this.adConfig.openAdId;
+            AdRequest request = new AdRequest.Builder().build();
             // The literal 1 is passed as the orientation argument of AppOpenAd.load.
-            AppOpenAd.load(this.adManager.activity, str, build, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(this.adManager.activity, adUnitId, request, 1, new AppOpenAd.AppOpenAdLoadCallback() {
                 public boolean failureReported;
                 public boolean successReported;
 

@@ -18,11 +18,11 @@ public final class AdmobShowCallback extends FullScreenContentCallback {
 
     public final InterstitialManager2 manager;
 
-    public final String placementId;
+    public final String provider;
 
-    public AdmobShowCallback(TimingInterstitialLoader timingInterstitialLoader, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+    public AdmobShowCallback(TimingInterstitialLoader timingInterstitialLoader, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
         this.manager = timingInterstitialLoader;
-        this.placementId = str;
+        this.provider = provider;
         this.callback = interstitialClosedListener;
     }
 
@@ -39,7 +39,7 @@ public final class AdmobShowCallback extends FullScreenContentCallback {
         // false.
         this.manager.admobReady = false;
         Log.d(AdLogHelper.tag(this),
-                MessageBuilder.create("Tampil interstitial ").append(placementId).append(" : gagal -> ").append(adError.getMessage()).toString());
+                MessageBuilder.create("Tampil interstitial ").append(provider).append(" : gagal -> ").append(adError.getMessage()).toString());
         this.manager.notifyClosedWithoutAd(this.callback);
         this.manager.resetCounters();
     }

@@ -17,30 +17,30 @@ public final class InterstitialHelper {
             InterstitialWrapper.instance = new InterstitialWrapper(host);
         }
 
-        InterstitialWrapper loader = InterstitialWrapper.instance;
+        InterstitialWrapper wrapper = InterstitialWrapper.instance;
         // The loader is re-pointed at the current host before showing, because the wrapper may
         // have been built with an earlier activity.
-        if (loader.type.equalsIgnoreCase("las")) {
-            loader.lasLoader.activity = host;
-        } else if (loader.type.equalsIgnoreCase("lap")) {
-            loader.lapLoader.activity = host;
-        } else if (loader.type.equalsIgnoreCase("lap_no_timer")) {
-            loader.lapNoTimerLoader.activity = host;
+        if (wrapper.type.equalsIgnoreCase("las")) {
+            wrapper.lasLoader.activity = host;
+        } else if (wrapper.type.equalsIgnoreCase("lap")) {
+            wrapper.lapLoader.activity = host;
+        } else if (wrapper.type.equalsIgnoreCase("lap_no_timer")) {
+            wrapper.lapNoTimerLoader.activity = host;
         } else {
-            loader.lasLoader.activity = host;
+            wrapper.lasLoader.activity = host;
         }
         com.applovin.exoplayer2.h.l0_2 closedCallback = new com.applovin.exoplayer2.h.l0_2(adListener, 12);
         // Set before any loader's show call is made.
         IklanApp.fullScreenAdDisplaying = true;
-        if (loader.type.equalsIgnoreCase("las")) {
-            loader.lasLoader.show(host, new com.applovin.exoplayer2.a.n_2(9, loader, closedCallback));
-        } else if (loader.type.equalsIgnoreCase("lap")) {
-            loader.lapLoader.showInterstitial(host, new com.applovin.exoplayer2.a.y_2(13, loader, closedCallback));
-        } else if (loader.type.equalsIgnoreCase("lap_no_timer")) {
-            loader.lapNoTimerLoader.showInterstitial(host, new results.ResultCallback(6, loader, closedCallback));
+        if (wrapper.type.equalsIgnoreCase("las")) {
+            wrapper.lasLoader.show(host, new com.applovin.exoplayer2.a.n_2(9, wrapper, closedCallback));
+        } else if (wrapper.type.equalsIgnoreCase("lap")) {
+            wrapper.lapLoader.showInterstitial(host, new com.applovin.exoplayer2.a.y_2(13, wrapper, closedCallback));
+        } else if (wrapper.type.equalsIgnoreCase("lap_no_timer")) {
+            wrapper.lapNoTimerLoader.showInterstitial(host, new results.ResultCallback(6, wrapper, closedCallback));
         } else {
             // unknown type: the wrapper created a LAS loader
-            loader.lasLoader.show(host, new com.applovin.exoplayer2.a.j0_2(17, loader, closedCallback));
+            wrapper.lasLoader.show(host, new com.applovin.exoplayer2.a.j0_2(17, wrapper, closedCallback));
         }
     }
 

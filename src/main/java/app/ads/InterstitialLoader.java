@@ -24,8 +24,8 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
     public final InterstitialManager2.InterstitialFailCallback callback;
     public final int networkType;
 
-    public InterstitialLoader(InterstitialManager2 interstitialManager2, AdConfig adConfig, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int i) {
-        this.networkType = i;
+    public InterstitialLoader(InterstitialManager2 interstitialManager2, AdConfig adConfig, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int networkType) {
+        this.networkType = networkType;
         this.adManager = interstitialManager2;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
@@ -33,13 +33,13 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean success) {
         switch (this.networkType) {
             case 0:
                 // The result is unused. The call throws NullPointerException if the manager is
                 // null.
                 adManager.getClass();
-                if (z) {
+                if (success) {
                     Log.d(AdLogHelper.tag(adManager), "Load iron : " + adConfig.interstitialId);
                     // The listener is set on the static IronSource API before the load starts, so
                     // this load's result reaches this manager's listener.
@@ -54,7 +54,7 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
                 return;
             case 1:
                 adManager.getClass();
-                if (z) {
+                if (success) {
                     String tag = AdLogHelper.tag(adManager);
                     LogHelper.appendAndLog(new StringBuilder("Load unity -> "), adConfig.interstitialId, tag);
                     UnityAds.load(adConfig.interstitialId, new UnityLoadListener(adManager, activeCheck, callback));
@@ -67,15 +67,15 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
                 return;
             default:
                 adManager.getClass();
-                if (z) {
+                if (success) {
                     String tag = AdLogHelper.tag(adManager);
                     AdLogHelper.logLoad(adConfig, new StringBuilder("Load FAN -> "), tag);
                     // In debug builds, a fixed placement literal is used instead of
                     // adConfig.interstitialId. The ad object is created only once, so the id from the
                     // first call is the one used on later loads.
-                    String str = AdsSettingsLoader.debug ? "YOUR_PLACEMENT_ID" : adConfig.interstitialId;
+                    String placementId = AdsSettingsLoader.debug ? "YOUR_PLACEMENT_ID" : adConfig.interstitialId;
                     if (adManager.fanAd == null) {
-                        adManager.fanAd = new InterstitialAd(adManager.activity, str);
+                        adManager.fanAd = new InterstitialAd(adManager.activity, placementId);
                     }
                     // Each load builds a new listener into the load config, so results go to this
                     // call's callback and ActiveCheck.

@@ -29,8 +29,8 @@ public final class InterstitialWrapper extends AdLoaderBase {
     public InterstitialWrapper(Activity host) {
         super(host);
         host.getSharedPreferences("interstitialwrapper_identifier", Context.MODE_PRIVATE);
-        AdSettings adConfig = AdLogHelper.getSettings(host).settings;
-        type = adConfig.interstitialType;
+        AdSettings settings = AdLogHelper.getSettings(host).settings;
+        type = settings.interstitialType;
         // Comparison ignores case, so "LAP" selects the lap loader. Any unknown value falls back
         // to LAS.
         if (type.equalsIgnoreCase("las")) {

@@ -12,10 +12,10 @@ import logging.AdLogHelper;
 public final class MasterLoadTimer extends CountDownTimer {
     public final SplashAdManager.SplashLoadListener listener;
     public final SplashManager target;
-    public MasterLoadTimer(SplashManager target, long millisInFuture, SplashAdManager.SplashLoadListener handler) {
+    public MasterLoadTimer(SplashManager target, long millisInFuture, SplashAdManager.SplashLoadListener listener) {
         super(millisInFuture, 99);
         this.target = target;
-        this.listener = handler;
+        this.listener = listener;
     }
     @Override
     public final void onTick(long millisUntilFinished) {

@@ -33,7 +33,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
                         public boolean failed, loaded;
 
                         @Override
-                        public void onAdLoad(String s) {
+                        public void onAdLoad(String placementId) {
                             if (!timer.isActive()) return;
                             if (!loaded) {
                                 callback.onLoaded();
@@ -42,7 +42,7 @@ public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListene
                         }
 
                         @Override
-                        public void onError(String s, VungleException e) {
+                        public void onError(String placementId, VungleException e) {
                             if (!timer.isActive()) return;
                             if (!failed) {
                                 callback.onFailed();

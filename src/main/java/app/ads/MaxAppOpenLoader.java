@@ -29,8 +29,8 @@ public final class MaxAppOpenLoader implements AdsInitializer2.InitListener {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean success) {
+        if (success) {
             Log.d(AdLogHelper.tag(this), "Load max openAd..");
             // A new ad object is created on every call and replaces any earlier one in
             // adManager.maxAppOpen.
@@ -66,7 +66,7 @@ public final class MaxAppOpenLoader implements AdsInitializer2.InitListener {
                 }
 
                 @Override // com.applovin.mediation.MaxAdListener
-                public final void onAdLoadFailed(String str, MaxError maxError) {
+                public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                     if (MaxAppOpenLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag(this), "Load max openAd gagal -> " + maxError.getMessage());
                         if (!this.failureReported) {

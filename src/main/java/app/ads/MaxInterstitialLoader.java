@@ -30,10 +30,10 @@ public final class MaxInterstitialLoader implements AdsInitializer2.InitListener
     }
 
     @Override
-    public final void onResult(boolean z) {
-        // z is the initializer's result. When it is false, no load is attempted and a failure is
+    public final void onResult(boolean success) {
+        // success is the initializer's result. When it is false, no load is attempted and a failure is
         // reported instead.
-        if (z) {
+        if (success) {
             Log.d(AdLogHelper.tag(this), "Load max");
             // The ad object is created once and then reused. Each call replaces only its listener,
             // so later events go to the new flags.
@@ -71,7 +71,7 @@ public final class MaxInterstitialLoader implements AdsInitializer2.InitListener
                 }
 
                 @Override // com.applovin.mediation.MaxAdListener
-                public final void onAdLoadFailed(String str, MaxError maxError) {
+                public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                     if (MaxInterstitialLoader.this.activeCheck.isActive()) {
                         Log.d(AdLogHelper.tag(this), "Load max gagal -> " + maxError.getMessage());
                         if (!this.failureReported) {

@@ -19,11 +19,11 @@ public final class MaxShowListener implements MaxAdListener {
 
     public final InterstitialManager2 manager;
 
-    public final String placementId;
+    public final String provider;
 
-    public MaxShowListener(TimingInterstitialLoader timingInterstitialLoader, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+    public MaxShowListener(TimingInterstitialLoader timingInterstitialLoader, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
         this.manager = timingInterstitialLoader;
-        this.placementId = str;
+        this.provider = provider;
         this.callback = interstitialClosedListener;
     }
 
@@ -33,14 +33,14 @@ public final class MaxShowListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(provider).append(" -> sukses").toString());
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // maxReady is cleared before the listener runs, so the listener already sees it as false.
         this.manager.maxReady = false;
-        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> gagal").toString());
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(provider).append(" -> gagal").toString());
         this.manager.notifyClosedWithoutAd(this.callback);
         this.manager.resetCounters();
     }
@@ -54,7 +54,7 @@ public final class MaxShowListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override

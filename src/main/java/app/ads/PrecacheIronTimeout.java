@@ -14,8 +14,8 @@ public final class PrecacheIronTimeout implements ActiveCheck.SettingsLoadCallba
     public final InterstitialManager2.InterstitialFailCallback callback;
     public final int networkType;
 
-    public PrecacheIronTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int i) {
-        this.networkType = i;
+    public PrecacheIronTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int networkType) {
+        this.networkType = networkType;
         this.adManager = interstitialManager2;
         this.callback = interstitialFailCallback;
     }

@@ -14,8 +14,8 @@ public final class PrecacheMaxTimeout implements ActiveCheck.SettingsLoadCallbac
     public final InterstitialManager2.InterstitialFailCallback callback;
     public final int networkType;
 
-    public PrecacheMaxTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int i) {
-        this.networkType = i;
+    public PrecacheMaxTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int networkType) {
+        this.networkType = networkType;
         this.adManager = interstitialManager2;
         this.callback = interstitialFailCallback;
     }

@@ -27,11 +27,11 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
 
     public final SplashAdManager manager;
 
-    public final AdConfig request;
+    public final AdConfig config;
 
-    public SmaatoLoadCallback(SplashAdManager manager, AdConfig request, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener loadListener) {
+    public SmaatoLoadCallback(SplashAdManager manager, AdConfig config, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener loadListener) {
         this.manager = manager;
-        this.request = request;
+        this.config = config;
         this.activeCheck = activeCheck;
         this.loadListener = loadListener;
     }
@@ -39,8 +39,8 @@ public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
     @Override
     public final void onResult(boolean success) {
         if (success) {
-            // In debug mode a fixed placement id is used instead of request.interstitialId.
-            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : request.interstitialId,
+            // In debug mode a fixed placement id is used instead of config.interstitialId.
+            Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : config.interstitialId,
                     new EventListener() {
                         // Each flag limits its callback to a single call for this listener.
                         public boolean closedReported;

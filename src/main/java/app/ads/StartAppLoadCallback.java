@@ -20,11 +20,11 @@ import app.text.MessageBuilder;
 public final class StartAppLoadCallback implements AdsInitializer2.InitListener {
     public final InterstitialManager2.InterstitialFailCallback failCallback;
     public final ActiveCheck activeCheck;
-    public final AdConfig request;
+    public final AdConfig config;
     public final InterstitialManager2 manager;
-    public StartAppLoadCallback(InterstitialManager2 manager, AdConfig request, ActiveCheck activeCheck, com.applovin.exoplayer2.a.d0_2 failCallback) {
+    public StartAppLoadCallback(InterstitialManager2 manager, AdConfig config, ActiveCheck activeCheck, com.applovin.exoplayer2.a.d0_2 failCallback) {
         this.manager = manager;
-        this.request = request;
+        this.config = config;
         this.activeCheck = activeCheck;
         this.failCallback = failCallback;
     }
@@ -32,7 +32,7 @@ public final class StartAppLoadCallback implements AdsInitializer2.InitListener 
     public final void onResult(boolean success) {
         if (success) {
             String tag = AdLogHelper.tag(this);
-            LogHelper.appendAndLog(MessageBuilder.create("Load startapp : "), this.request.interstitialId, tag);
+            LogHelper.appendAndLog(MessageBuilder.create("Load startapp : "), this.config.interstitialId, tag);
             // One StartAppAd is kept per manager, created lazily from the manager's activity and
             // reused for later loads.
             if (this.manager.startAppAd == null) {

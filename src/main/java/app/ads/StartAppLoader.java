@@ -22,10 +22,10 @@ public final class StartAppLoader implements AdsInitializer2.InitListener {
 
     public final SplashAdManager manager;
 
-    public StartAppLoader(SplashAdManager manager, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener failCallback) {
+    public StartAppLoader(SplashAdManager manager, ActiveCheck activeCheck, SplashAdManager.SplashLoadListener callback) {
         this.manager = manager;
         this.activeCheck = activeCheck;
-        this.callback = failCallback;
+        this.callback = callback;
     }
 
     /**

@@ -26,38 +26,38 @@ import com.vungle.warren.Vungle;
  */
 public final class TimingInterstitialLoader extends InterstitialManager2 {
 
-    public final SharedPreferences exPrefs;
+    public final SharedPreferences prefs;
 
     public TimingInterstitialLoader(Activity host) {
         super(host);
         // Timing state for AdGate lives in its own private preferences file, separate from
         // the wrapper's.
-        exPrefs = host.getSharedPreferences("timing_interstitial_identifier", Context.MODE_PRIVATE);
+        prefs = host.getSharedPreferences("timing_interstitial_identifier", Context.MODE_PRIVATE);
     }
 
     @Override
     public  final void loadAllAds() {
-        AdSettings adConfig = AdLogHelper.getSettings(activity).settings;
-        String[] expList = AdLoaderBase.splitNetworks(adConfig.interAd);
-        String expCurrent = "no_load";
+        AdSettings settings = AdLogHelper.getSettings(activity).settings;
+        String[] providers = AdLoaderBase.splitNetworks(settings.interAd);
+        String next = "no_load";
 
         // cachedCounter is not reset in this class, so once the list runs out every later call
         // keeps the key "no_load".
-        if (expList.length > cachedCounter) {
-            expCurrent = expList[cachedCounter];
+        if (providers.length > cachedCounter) {
+            next = providers[cachedCounter];
             cachedCounter++;
         }
 
-        final AdConfig exp = AdLogHelper.findConfig(activity, expCurrent);
+        final AdConfig provider = AdLogHelper.findConfig(activity, next);
 
         // Providers are matched by prefix, so keys such as "admob2" take the admob branch. None of
         // the tested prefixes starts another, so branch order does not change the result.
-        if (expCurrent.startsWith("smaato")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        if (next.startsWith("smaato")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,0);
                 // A skipped provider goes straight to the fallback without any load attempt.
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -71,50 +71,50 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
                 // The same fallback is handed to both the timeout callback and the init listener,
                 // together with the timer.
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new com.applovin.exoplayer2.a.j0_2(14, this, fallback));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.j0_2(14, this, fallback));
 
                 String logTag = AdLogHelper.tag(this);
-                AdLogHelper.logLoad(exp, MessageBuilder.create("Load smatoo : "), logTag);
-                AdsInitializer2.initAdNetwork(exp, activity, new SmaatoLoader(this, exp, timer, fallback));
+                AdLogHelper.logLoad(provider, MessageBuilder.create("Load smatoo : "), logTag);
+                AdsInitializer2.initAdNetwork(provider, activity, new SmaatoLoader(this, provider, timer, fallback));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("vungle")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("vungle")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,0);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
 
                 // vungleId is stored before the off check, so it is updated even when the provider
                 // is turned off.
-                vungleId = exp.interstitialId;
+                vungleId = provider.interstitialId;
                 // The "off" state is an exact, case-sensitive match and sends the provider to the
                 // fallback. A null interstitialState would throw here.
-                if (exp.interstitialId.equals("off")) {
+                if (provider.interstitialId.equals("off")) {
                     Log.d(AdLogHelper.tag(this), "Vungle Inter set off from json");
                     fallback.onFailed();
                     return;
                 }
                 // Both the SDK's canPlayAd and the local vungleReady flag must hold before a
                 // reload is skipped.
-                if (Vungle.canPlayAd(exp.interstitialId) && vungleReady) {
+                if (Vungle.canPlayAd(provider.interstitialId) && vungleReady) {
                     Log.d(AdLogHelper.tag(this), "Vungle Ready : not load -> dianggap load sukses");
                     return;
                 }
 
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new results.ResultCallback(5, this, fallback));
-                AdsInitializer2.initAdNetwork(exp, activity, new AdLoader(this, exp, timer, fallback,0));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new results.ResultCallback(5, this, fallback));
+                AdsInitializer2.initAdNetwork(provider, activity, new AdLoader(this, provider, timer, fallback,0));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("max")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("max")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final com.applovin.exoplayer2.a.h0_2 fallback =
                         new com.applovin.exoplayer2.a.h0_2(this, 13);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -126,16 +126,16 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
 
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheMaxTimeout(this, fallback, 0));
-                AdsInitializer2.initAdNetwork(exp, activity, new MaxInitListener(this, exp, timer, fallback,2));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheMaxTimeout(this, fallback, 0));
+                AdsInitializer2.initAdNetwork(provider, activity, new MaxInitListener(this, provider, timer, fallback,2));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("admob")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("admob")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final com.applovin.exoplayer2.h.l0_2 fallback =
                         new com.applovin.exoplayer2.h.l0_2(this, 14);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -145,17 +145,17 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
 
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new com.applovin.exoplayer2.a.y_2(11, this, fallback));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.y_2(11, this, fallback));
 
-                AdsInitializer2.initAdNetwork(exp, activity, new AdmobInitListener(this, exp, timer, fallback,1));
+                AdsInitializer2.initAdNetwork(provider, activity, new AdmobInitListener(this, provider, timer, fallback,1));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("startapp")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("startapp")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final com.applovin.exoplayer2.a.d0_2 fallback =
                         new com.applovin.exoplayer2.a.d0_2(this, 8);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -165,16 +165,16 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     Log.d(AdLogHelper.tag(this), "Startapp Ready : not load -> dianggap load sukses");
                     return;
                 }
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheMaxTimeout(this, fallback,1));
-                AdsInitializer2.initAdNetwork(exp, activity, new StartAppLoadCallback(this, exp, timer, fallback));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheMaxTimeout(this, fallback,1));
+                AdsInitializer2.initAdNetwork(provider, activity, new StartAppLoadCallback(this, provider, timer, fallback));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("unity")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("unity")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final app.callback.AdCloseCallback fallback =
                         new app.callback.AdCloseCallback(this, 12);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -182,21 +182,21 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 // unityPlacementId is set before the ready check, so a new placement id is
                 // recorded even when the cached ad is kept. Only the local unityReady flag is
                 // consulted.
-                unityPlacementId = exp.interstitialId;
+                unityPlacementId = provider.interstitialId;
                 if (unityReady) {
                     Log.d(AdLogHelper.tag(this), "Unity Ready : not load -> dianggap load sukses");
                     return;
                 }
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheIronTimeout(this, fallback,1));
-                AdsInitializer2.initAdNetwork(exp, activity, new InterstitialLoader(this, exp, timer, fallback,1));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheIronTimeout(this, fallback,1));
+                AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,1));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("fan")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("fan")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,1);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -207,17 +207,17 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
 
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheIronTimeout(this,fallback,2));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheIronTimeout(this,fallback,2));
 
-                AdsInitializer2.initAdNetwork(exp, activity, new InterstitialLoader(this, exp, timer, fallback,2));
+                AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,2));
             } else {
                 loadAllAds();
             }
-        } else if (expCurrent.startsWith("iron")) {
-            if (AdGate.isAllowed(activity, exPrefs, expCurrent)) {
+        } else if (next.startsWith("iron")) {
+            if (AdGate.isAllowed(activity, prefs, next)) {
                 final InterstitialFallbackCallback fallback =
                         new InterstitialFallbackCallback(this,1);
-                if (ReadinessChecker.isBlocked(activity, exp, 1)) {
+                if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     fallback.onFailed();
                     return;
                 }
@@ -228,16 +228,16 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
 
-                final ActiveCheck timer = new ActiveCheck(exp.timeout, new PrecacheIronTimeout(this, fallback, 0));
+                final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheIronTimeout(this, fallback, 0));
 
-                AdsInitializer2.initAdNetwork(exp, activity, new InterstitialLoader(this, exp, timer, fallback,0));
+                AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,0));
             } else {
                 loadAllAds();
             }
         } else {
             // Reached for "no_load" once the order list is used up, and for any key with an
             // unknown prefix.
-            Log.e(AdLogHelper.tag(this), "NextLoad tidak dikenali -> " + expCurrent);
+            Log.e(AdLogHelper.tag(this), "NextLoad tidak dikenali -> " + next);
         }
     }
 }

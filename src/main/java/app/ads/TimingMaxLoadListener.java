@@ -66,7 +66,7 @@ public final class TimingMaxLoadListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         if (this.activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"),
                     MessageBuilder.create("Load max : gagal -> ").append(maxError.getMessage()).toString());

@@ -18,27 +18,27 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
 
     public final InterstitialManager2 manager;
 
-    public final String placementId;
+    public final String provider;
 
-    public UnityShowListener2(InterstitialManager2 interstitialManager2, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+    public UnityShowListener2(InterstitialManager2 interstitialManager2, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
         this.manager = interstitialManager2;
-        this.placementId = str;
+        this.provider = provider;
         this.callback = interstitialClosedListener;
     }
 
     @Override
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
     }
 
     /**
      * The completion state is not checked, so a skipped play ends the same way as a completed one.
      */
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         this.manager.unityReady = false;
         Log.d(AdLogHelper.tag(this), "Unity onUnityAdsShowComplete");
         this.manager.notifyClosedWithoutAd(this.callback);
@@ -46,8 +46,8 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> gagal -> ").append(str2).toString());
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        Log.d(AdLogHelper.tag(this), MessageBuilder.create("Tampil interstitial ").append(provider).append(" -> gagal -> ").append(message).toString());
         this.manager.unityReady = false;
         this.manager.notifyClosedWithoutAd(callback);
         this.manager.resetCounters();

@@ -18,15 +18,15 @@ public final class VungleCloseListener implements PlayAdCallback {
     }
 
     @Override
-    public final void creativeId(String str) {
+    public final void creativeId(String creativeId) {
     }
 
     @Override
-    public final void onAdClick(String str) {
+    public final void onAdClick(String placementId) {
     }
 
     @Override
-    public final void onAdEnd(String str) {
+    public final void onAdEnd(String placementId) {
     }
 
     /**
@@ -34,28 +34,28 @@ public final class VungleCloseListener implements PlayAdCallback {
      * here.
      */
     @Override
-    public final void onAdEnd(String str, boolean z, boolean z2) {
+    public final void onAdEnd(String placementId, boolean completed, boolean clicked) {
         ((AdCloseCallback) this.callback).onAdClosed();
     }
 
     @Override
-    public final void onAdLeftApplication(String str) {
+    public final void onAdLeftApplication(String placementId) {
     }
 
     @Override
-    public final void onAdRewarded(String str) {
+    public final void onAdRewarded(String placementId) {
     }
 
     @Override
-    public final void onAdStart(String str) {
+    public final void onAdStart(String placementId) {
     }
 
     @Override
-    public final void onAdViewed(String str) {
+    public final void onAdViewed(String placementId) {
     }
 
     @Override
-    public final void onError(String str, VungleException exception) {
+    public final void onError(String placementId, VungleException exception) {
         ((AdCloseCallback) this.callback).onAdClosed();
     }
 }

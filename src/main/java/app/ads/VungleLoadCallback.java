@@ -28,7 +28,7 @@ public final class VungleLoadCallback implements LoadAdCallback {
     }
 
     @Override
-    public final void onAdLoad(String str) {
+    public final void onAdLoad(String placementId) {
         if (this.activeCheck.isActive()) {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
             // If canPlayAd is false, nothing is shown and no callback fires from this method.
@@ -46,7 +46,7 @@ public final class VungleLoadCallback implements LoadAdCallback {
     }
 
     @Override
-    public final void onError(String str, VungleException vungleException) {
+    public final void onError(String placementId, VungleException vungleException) {
         if (this.activeCheck.isActive()) {
             Log.e(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : gagal -> " + vungleException.getMessage());
             if (!this.failureReported) {

@@ -15,15 +15,15 @@ import com.vungle.warren.error.VungleException;
  */
 public final class VunglePlayListener implements PlayAdCallback, InterstitialManager2.InterstitialShowCallback {
 
-    public final String placementId;
+    public final String provider;
 
     public final InterstitialManager2.InterstitialClosedListener callback;
 
     public final InterstitialManager2 manager;
 
-    public VunglePlayListener(InterstitialManager2 interstitialManager2, String str, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+    public VunglePlayListener(InterstitialManager2 interstitialManager2, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
         this.manager = interstitialManager2;
-        this.placementId = str;
+        this.provider = provider;
         this.callback = interstitialClosedListener;
     }
 
@@ -33,11 +33,11 @@ public final class VunglePlayListener implements PlayAdCallback, InterstitialMan
     }
 
     @Override
-    public final void creativeId(String str) {
+    public final void creativeId(String creativeId) {
     }
 
     @Override
-    public final void onAdClick(String str) {
+    public final void onAdClick(String placementId) {
     }
 
     /**
@@ -45,33 +45,33 @@ public final class VunglePlayListener implements PlayAdCallback, InterstitialMan
      * false. Counters reset only after playback has ended.
      */
     @Override
-    public final void onAdEnd(String str, boolean completed, boolean clicked) {
+    public final void onAdEnd(String placementId, boolean completed, boolean clicked) {
         Log.d(AdLogHelper.tag("IklanInterstitial"),
-                MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> onAdClosed").toString());
+                MessageBuilder.create("Tampil interstitial ").append(provider).append(" -> onAdClosed").toString());
         this.manager.vungleReady = false;
         this.manager.notifyClosedWithoutAd(callback);
         this.manager.resetCounters();
     }
 
     @Override
-    public final void onAdEnd(String str) {
+    public final void onAdEnd(String placementId) {
     }
 
     @Override
-    public final void onAdLeftApplication(String str) {
+    public final void onAdLeftApplication(String placementId) {
     }
 
     @Override
-    public final void onAdRewarded(String str) {
+    public final void onAdRewarded(String placementId) {
     }
 
     @Override
-    public final void onAdStart(String str) {
-        Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Tampil interstitial ").append(placementId).append(" -> sukses").toString());
+    public final void onAdStart(String placementId) {
+        Log.d(AdLogHelper.tag("IklanInterstitial"), MessageBuilder.create("Tampil interstitial ").append(provider).append(" -> sukses").toString());
     }
 
     @Override
-    public final void onAdViewed(String str) {
+    public final void onAdViewed(String placementId) {
     }
 
     /**
@@ -79,7 +79,7 @@ public final class VunglePlayListener implements PlayAdCallback, InterstitialMan
      * are handled.
      */
     @Override
-    public final void onError(String str, VungleException exception) {
+    public final void onError(String placementId, VungleException exception) {
         this.manager.vungleReady = false;
         this.manager.notifyClosedWithoutAd(callback);
     }

@@ -15,31 +15,31 @@ public final class VungleShowCallback implements PlayAdCallback {
     }
 
     @Override
-    public final void onAdViewed(String str) {
+    public final void onAdViewed(String placementId) {
     }
 
     @Override
-    public final void onAdRewarded(String str) {
+    public final void onAdRewarded(String placementId) {
     }
 
     @Override
-    public final void creativeId(String str) {
+    public final void creativeId(String creativeId) {
     }
 
     @Override
-    public final void onAdLeftApplication(String str) {
+    public final void onAdLeftApplication(String placementId) {
     }
 
     @Override
-    public final void onAdClick(String str) {
+    public final void onAdClick(String placementId) {
     }
 
     @Override
-    public final void onAdStart(String str) {
+    public final void onAdStart(String placementId) {
     }
 
     @Override
-    public final void onAdEnd(String str) {
+    public final void onAdEnd(String placementId) {
     }
 
     /**
@@ -47,13 +47,13 @@ public final class VungleShowCallback implements PlayAdCallback {
      * nothing.
      */
     @Override
-    public final void onAdEnd(String str, boolean z, boolean z2) {
+    public final void onAdEnd(String placementId, boolean completed, boolean clicked) {
         InterstitialManager interstitialManager = this.showHolder.holder;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 
     @Override
-    public final void onError(String str, VungleException vungleException) {
+    public final void onError(String placementId, VungleException vungleException) {
         InterstitialManager interstitialManager = this.showHolder.holder;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }

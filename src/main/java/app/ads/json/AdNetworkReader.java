@@ -34,7 +34,7 @@ public final class AdNetworkReader extends b_2 {
         String lineBreak = "\n";
         try {
             JSONArray jsonArray = new JSONArray(this.json);
-            ArrayList arrayList = new ArrayList();
+            ArrayList adNetworks = new ArrayList();
             for (int i = 0; i < jsonArray.length(); i++) {
                 // A fresh model per element, so an absent key falls back to that model's own
                 // default and never to a value carried over from the previous entry.
@@ -185,9 +185,9 @@ public final class AdNetworkReader extends b_2 {
                 }
                 Log.d("logadsjson", "----END AD_NETWORK_JSON_READER----");
                 Log.d("logadsjson", lineBreak);
-                arrayList.add(adConfig);
+                adNetworks.add(adConfig);
             }
-            return arrayList;
+            return adNetworks;
         } catch (JSONException e) {
             // Null rather than an empty list, so the caller can tell malformed input from an array
             // with no entries.

@@ -31,25 +31,25 @@ public final class AdsConfigReader extends b_2 {
             if (adsObject.has("settings")) {
                 // Each part is passed on as text, so every reader parses its part a second time.
                 SettingsReader settingsReader = new SettingsReader(adsObject.getJSONObject("settings").toString());
-                AdSettings parseSettings = settingsReader.parseSettings();
-                if (parseSettings == null) {
+                AdSettings settings = settingsReader.parseSettings();
+                if (settings == null) {
                     Log.e("logadsjson", "Gagal baca json : getSettingsModel == null");
                     return null;
                 }
                 if (adsObject.has("ad_network")) {
                     AdNetworkReader adNetworkReader = new AdNetworkReader(adsObject.getJSONArray("ad_network").toString());
-                    ArrayList parseAdNetworks = adNetworkReader.parseAdNetworks();
+                    ArrayList adNetworks = adNetworkReader.parseAdNetworks();
                     // The reader catches its own JSONException, so no detail about the failure is
                     // available here.
-                    if (parseAdNetworks == null) {
+                    if (adNetworks == null) {
                         Log.e("logadsjson", "Gagal baca json : getListAdNetworkModel == null");
                         return null;
                     }
                     Log.i("logadsjson", "Baca json sukses!");
                     AdsConfig adsConfig = new AdsConfig();
-                    adsConfig.settings = parseSettings;
+                    adsConfig.settings = settings;
                     // An empty "ad_network" array still counts as success, with an empty list.
-                    adsConfig.adNetworks = parseAdNetworks;
+                    adsConfig.adNetworks = adNetworks;
                     return adsConfig;
                 }
                 Log.e("logadsjson", "Gagal baca json : key 'ad_network' tidak ditemukan");
