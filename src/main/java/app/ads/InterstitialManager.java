@@ -41,7 +41,7 @@ public final class InterstitialManager extends AdLoaderBase {
 
     public ClosedListener closeListener;
     /**
-     * Cursor into interstitialOrder. show() resets it to 0, and each loadNextProvider call
+     * Cursor into the interAd list. show() resets it to 0, and each loadNextProvider call
      * consumes one entry.
      */
     public int loadIndex = 0;

@@ -34,7 +34,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
     @Override
     public final void onResult(boolean success) {
         if (success) {
-            // In debug builds, a fixed unit id is used instead of adConfig.unitId.
+            // In debug builds, a fixed unit id is used instead of adConfig.interstitialId.
             Interstitial.loadAd(AdsSettingsLoader.debug ? "130626426" : this.adConfig.interstitialId, new EventListener() {
                 // Both onAdError and onAdFailedToLoad use this flag, so between them the callback
                 // fires at most once.

@@ -21,7 +21,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
 /**
- * Loads interstitials from the configured interstitialOrder, one provider per step. Providers
+ * Loads interstitials from the configured interAd list, one provider per step. Providers
  * whose timing check disallows them are passed over.
  */
 public final class TimingInterstitialLoader extends InterstitialManager2 {
@@ -92,7 +92,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 // is turned off.
                 vungleId = provider.interstitialId;
                 // The "off" state is an exact, case-sensitive match and sends the provider to the
-                // fallback. A null interstitialState would throw here.
+                // fallback. A null interstitialId would throw here.
                 if (provider.interstitialId.equals("off")) {
                     Log.d(AdLogHelper.tag(this), "Vungle Inter set off from json");
                     fallback.onFailed();

@@ -37,7 +37,7 @@ public final class VungleLoadCallback implements LoadAdCallback {
                     @Override
                     public final void onDismissed() {
                         // A default Vungle AdConfig is created here. The fully qualified name
-                        // keeps it apart from config.AdConfig.
+                        // keeps it apart from adsmodel.AdConfig.
                         Vungle.playAd(adConfig.interstitialId, new com.vungle.warren.AdConfig(), new VungleShowCallback(VungleLoadCallback.this));
                     }
                 });
