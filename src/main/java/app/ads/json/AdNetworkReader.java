@@ -44,14 +44,12 @@ public final class AdNetworkReader extends b_2 {
                 JSONObject networkObject = jsonArray.getJSONObject(i);
                 Log.d("logadsjson", lineBreak);
                 Log.d("logadsjson", "----BEGINING AD_NETWORK_JSON_READER----");
-                String key;
                 // Each model field carries its own JSON key; missing keys keep the model's default
                 if (networkObject.has(adConfig.nameKey)) {
                     adConfig.adsType = networkObject.getString(adConfig.nameKey);
                     b_2.e(adConfig.nameKey, adConfig.adsType);
                 } else {
-                    key = adConfig.nameKey;
-                    b_2.c(key, adConfig.adsType);
+                    b_2.c(adConfig.nameKey, adConfig.adsType);
                 }
                 // getInt accepts a number or a numeric string and truncates fractions, so "order":
                 // 2.7 becomes 2. Any other type throws and aborts every entry.
@@ -59,50 +57,43 @@ public final class AdNetworkReader extends b_2 {
                     adConfig.order = networkObject.getInt(adConfig.orderKey);
                     b_2.e(adConfig.orderKey, String.valueOf(adConfig.order));
                 } else {
-                    key = adConfig.orderKey;
-                    b_2.c(key, String.valueOf(adConfig.order));
+                    b_2.c(adConfig.orderKey, String.valueOf(adConfig.order));
                 }
                 if (networkObject.has(adConfig.appIdKey)) {
                     adConfig.appId = networkObject.getString(adConfig.appIdKey);
                     b_2.e(adConfig.appIdKey, String.valueOf(adConfig.appId));
                 } else {
-                    key = adConfig.appIdKey;
-                    b_2.c(key, String.valueOf(adConfig.appId));
+                    b_2.c(adConfig.appIdKey, String.valueOf(adConfig.appId));
                 }
                 if (networkObject.has(adConfig.bannerIdKey)) {
                     adConfig.bannerId = networkObject.getString(adConfig.bannerIdKey);
                     b_2.e(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
                 } else {
-                    key = adConfig.bannerIdKey;
-                    b_2.c(key, String.valueOf(adConfig.bannerId));
+                    b_2.c(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
                 }
                 if (networkObject.has(adConfig.interstitialIdKey)) {
                     adConfig.interstitialId = networkObject.getString(adConfig.interstitialIdKey);
                     b_2.e(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
                 } else {
-                    key = adConfig.interstitialIdKey;
-                    b_2.c(key, String.valueOf(adConfig.interstitialId));
+                    b_2.c(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
                 }
                 if (networkObject.has(adConfig.nativeIdKey)) {
                     adConfig.nativeId = networkObject.getString(adConfig.nativeIdKey);
                     b_2.e(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
                 } else {
-                    key = adConfig.nativeIdKey;
-                    b_2.c(key, String.valueOf(adConfig.nativeId));
+                    b_2.c(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
                 }
                 if (networkObject.has(adConfig.openAdIdKey)) {
                     adConfig.openAdId = networkObject.getString(adConfig.openAdIdKey);
                     b_2.e(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
                 } else {
-                    key = adConfig.openAdIdKey;
-                    b_2.c(key, String.valueOf(adConfig.openAdId));
+                    b_2.c(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
                 }
                 if (networkObject.has(adConfig.rewardedIdKey)) {
                     adConfig.rewardedId = networkObject.getString(adConfig.rewardedIdKey);
                     b_2.e(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
                 } else {
-                    key = adConfig.rewardedIdKey;
-                    b_2.c(key, String.valueOf(adConfig.rewardedId));
+                    b_2.c(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
                 }
                 // getBoolean accepts true/false or the strings "true"/"false" in any case. Values
                 // such as 1 or "yes" throw and abort the parse.
@@ -110,78 +101,67 @@ public final class AdNetworkReader extends b_2 {
                     adConfig.enabled = networkObject.getBoolean(adConfig.enabledKey);
                     b_2.e(adConfig.enabledKey, String.valueOf(adConfig.enabled));
                 } else {
-                    key = adConfig.enabledKey;
-                    b_2.c(key, String.valueOf(adConfig.enabled));
+                    b_2.c(adConfig.enabledKey, String.valueOf(adConfig.enabled));
                 }
                 if (networkObject.has(adConfig.testModeKey)) {
                     adConfig.testMode = networkObject.getBoolean(adConfig.testModeKey);
                     b_2.e(adConfig.testModeKey, String.valueOf(adConfig.testMode));
                 } else {
-                    key = adConfig.testModeKey;
-                    b_2.c(key, String.valueOf(adConfig.testMode));
+                    b_2.c(adConfig.testModeKey, String.valueOf(adConfig.testMode));
                 }
                 if (networkObject.has(adConfig.intervalKey)) {
                     adConfig.interval = networkObject.getInt(adConfig.intervalKey);
                     b_2.e(adConfig.intervalKey, String.valueOf(adConfig.interval));
                 } else {
-                    key = adConfig.intervalKey;
-                    b_2.c(key, String.valueOf(adConfig.interval));
+                    b_2.c(adConfig.intervalKey, String.valueOf(adConfig.interval));
                 }
                 if (networkObject.has(adConfig.limitKey)) {
                     adConfig.limit = networkObject.getInt(adConfig.limitKey);
                     b_2.e(adConfig.limitKey, String.valueOf(adConfig.limit));
                 } else {
-                    key = adConfig.limitKey;
-                    b_2.c(key, String.valueOf(adConfig.limit));
+                    b_2.c(adConfig.limitKey, String.valueOf(adConfig.limit));
                 }
                 if (networkObject.has(adConfig.activeKey)) {
                     adConfig.active = networkObject.getBoolean(adConfig.activeKey);
                     b_2.e(adConfig.activeKey, String.valueOf(adConfig.active));
                 } else {
-                    key = adConfig.activeKey;
-                    b_2.c(key, String.valueOf(adConfig.active));
+                    b_2.c(adConfig.activeKey, String.valueOf(adConfig.active));
                 }
                 if (networkObject.has(adConfig.mrecIdKey)) {
                     adConfig.mrecId = networkObject.getString(adConfig.mrecIdKey);
                     b_2.e(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
                 } else {
-                    key = adConfig.mrecIdKey;
-                    b_2.c(key, String.valueOf(adConfig.mrecId));
+                    b_2.c(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
                 }
                 if (networkObject.has(adConfig.extraIdKey)) {
                     adConfig.extraId = networkObject.getString(adConfig.extraIdKey);
                     b_2.e(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
                 } else {
-                    key = adConfig.extraIdKey;
-                    b_2.c(key, String.valueOf(adConfig.extraId));
+                    b_2.c(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
                 }
                 if (networkObject.has(adConfig.timeoutKey)) {
                     adConfig.timeout = networkObject.getInt(adConfig.timeoutKey);
                     b_2.e(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
                 } else {
-                    key = adConfig.timeoutKey;
-                    b_2.c(key, String.valueOf(adConfig.timeout));
+                    b_2.c(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
                 }
                 if (networkObject.has(adConfig.waitInitKey)) {
                     adConfig.waitInit = networkObject.getBoolean(adConfig.waitInitKey);
                     b_2.e(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
                 } else {
-                    key = adConfig.waitInitKey;
-                    b_2.c(key, String.valueOf(adConfig.waitInit));
+                    b_2.c(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
                 }
                 if (networkObject.has(adConfig.requireConsentKey)) {
                     adConfig.requireConsent = networkObject.getBoolean(adConfig.requireConsentKey);
                     b_2.e(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
                 } else {
-                    key = adConfig.requireConsentKey;
-                    b_2.c(key, String.valueOf(adConfig.requireConsent));
+                    b_2.c(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
                 }
                 if (networkObject.has(adConfig.formatKey)) {
                     adConfig.format = networkObject.getString(adConfig.formatKey);
                     b_2.e(adConfig.formatKey, String.valueOf(adConfig.format));
                 } else {
-                    key = adConfig.formatKey;
-                    b_2.c(key, String.valueOf(adConfig.format));
+                    b_2.c(adConfig.formatKey, String.valueOf(adConfig.format));
                 }
                 Log.d("logadsjson", "----END AD_NETWORK_JSON_READER----");
                 Log.d("logadsjson", lineBreak);
