@@ -38,7 +38,7 @@ public class InterstitialManager2 extends AdLoaderBase {
     public boolean smaatoReady;
 
     public com.facebook.ads.InterstitialAd fanAd;
-    public int                                         cachedCounter = 0;
+    public int                                         loadIndex = 0;
     public int                                         providerIndex = 0;
     public int                                         skipCounter;
     public String                                      vungleId;
@@ -156,7 +156,7 @@ public class InterstitialManager2 extends AdLoaderBase {
     }
 
     public final void resetCounters() {
-        cachedCounter = 0;
+        loadIndex = 0;
         providerIndex = 0;
         loadAllAds();
     }

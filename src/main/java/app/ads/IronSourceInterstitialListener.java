@@ -15,11 +15,11 @@ public final class IronSourceInterstitialListener implements InterstitialListene
     public final ActiveCheck activeCheck;
     public final AdConfig adConfig;
     public final InterstitialManager.LoadCallback callback;
-    public final InterstitialManager holder;
+    public final InterstitialManager manager;
     public boolean failureReported;
 
     public IronSourceInterstitialListener(InterstitialManager.LoadCallback loadCallback, InterstitialManager interstitialManager, ActiveCheck activeCheck, AdConfig adConfig) {
-        this.holder = interstitialManager;
+        this.manager = interstitialManager;
         this.activeCheck = activeCheck;
         this.adConfig = adConfig;
         this.callback = loadCallback;
@@ -30,7 +30,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
         // The ad is shown only if IronSource also reports it ready. Otherwise nothing happens and
         // the callback is not called from here.
         if (this.activeCheck.isActive() && IronSource.isInterstitialReady()) {
-            InterstitialManager.showInterstitial(this.holder, this.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
+            InterstitialManager.showInterstitial(this.manager, this.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                 @Override
                 public final void onDismissed() {
                     IronSource.showInterstitial();
@@ -59,7 +59,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
      */
     @Override
     public final void onInterstitialAdClosed() {
-        this.holder.finishLoad(this.holder.closeListener);
+        this.manager.finishLoad(this.manager.closeListener);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
 
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-        this.holder.finishLoad(this.holder.closeListener);
+        this.manager.finishLoad(this.manager.closeListener);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
     public final AdConfig adConfig;
     public final ActiveCheck activeCheck;
     public final InterstitialManager.LoadCallback callback;
-    public final InterstitialManager interstitialHolder;
+    public final InterstitialManager manager;
 
     public SmaatoInterstitialLoader(InterstitialManager.LoadCallback smaatoLoadCallback, InterstitialManager interstitialManager, ActiveCheck activeCheck, AdConfig adConfig) {
-        this.interstitialHolder = interstitialManager;
+        this.manager = interstitialManager;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
         this.callback = smaatoLoadCallback;
@@ -48,7 +48,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
                 // runs even when the screen is inactive.
                 @Override // com.smaato.sdk.interstitial.EventListener
                 public final void onAdClosed(InterstitialAd interstitialAd) {
-                    interstitialHolder.finishLoad(interstitialHolder.closeListener);
+                    manager.finishLoad(manager.closeListener);
                 }
 
                 @Override // com.smaato.sdk.interstitial.EventListener
@@ -90,10 +90,10 @@ public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListe
                         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show smaato -> sukses");
                         // showAd waits for onDismissed so the manager's own pre-show step runs
                         // first. interstitialAd is final so that later call can capture it.
-                        InterstitialManager.showInterstitial(interstitialHolder, adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
+                        InterstitialManager.showInterstitial(manager, adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                             @Override
                             public final void onDismissed() {
-                                interstitialAd.showAd(interstitialHolder.activity);
+                                interstitialAd.showAd(manager.activity);
                             }
                         });
                     }

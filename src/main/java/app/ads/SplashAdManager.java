@@ -29,7 +29,7 @@ public class SplashAdManager extends AdLoaderBase {
      * splashShowIndex is never reset in this class, so each call, including the recursive ones,
      * moves further along the list.
      */
-    public int        initCount = 0; public int splashShowIndex = 0; public SplashClosedAdapter ironListener;
+    public int        loadIndex = 0; public int splashShowIndex = 0; public SplashClosedAdapter ironListener;
     public AppOpenAd                                admobAppOpen;
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public MaxAppOpenAd                             maxAppOpen;

@@ -34,15 +34,15 @@ public final class SplashManager extends SplashAdManager {
     }
 
     /**
-     * Tries splashAd entries in turn, with initCount as the cursor. Each failure calls loadNext
-     * again, and the first success goes to listener.onLoaded. initCount is not reset in this
+     * Tries splashAd entries in turn, with loadIndex as the cursor. Each failure calls loadNext
+     * again, and the first success goes to listener.onLoaded. loadIndex is not reset in this
      * method, so another call resumes after the last entry tried.
      */
     public void loadNext(SplashAdManager.SplashLoadListener listener) {
         final String[] providers = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.splashAd);
         // Past the end the name becomes no_load. It matches no prefix and so reaches
         // listener.onFailed.
-        final String next = providers.length > initCount ? providers[initCount++] : "no_load";
+        final String next = providers.length > loadIndex ? providers[loadIndex++] : "no_load";
 
         // Also called for no_load and unknown names, where the result goes unused.
         final AdConfig provider = AdLogHelper.findConfig(activity, next);

@@ -41,11 +41,11 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
         String[] providers = AdLoaderBase.splitNetworks(settings.interAd);
         String next = "no_load";
 
-        // cachedCounter is not reset in this class, so once the list runs out every later call
+        // loadIndex is not reset in this class, so once the list runs out every later call
         // keeps the key "no_load".
-        if (providers.length > cachedCounter) {
-            next = providers[cachedCounter];
-            cachedCounter++;
+        if (providers.length > loadIndex) {
+            next = providers[loadIndex];
+            loadIndex++;
         }
 
         final AdConfig provider = AdLogHelper.findConfig(activity, next);
@@ -62,7 +62,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
 
-                // A ready ad is kept: no load starts and no fallback runs. cachedCounter has still
+                // A ready ad is kept: no load starts and no fallback runs. loadIndex has still
                 // moved past this entry.
                 if (smaatoAd != null && smaatoReady) {
                     Log.d(AdLogHelper.tag(this), "Smaato Ready : not load -> dianggap load sukses");

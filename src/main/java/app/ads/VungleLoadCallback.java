@@ -17,11 +17,11 @@ public final class VungleLoadCallback implements LoadAdCallback {
     public final ActiveCheck activeCheck;
     public final AdConfig adConfig;
     public final InterstitialManager.LoadCallback callback;
-    public final InterstitialManager holder;
+    public final InterstitialManager manager;
     public boolean failureReported;
 
     public VungleLoadCallback(InterstitialManager.LoadCallback loadCallback, InterstitialManager interstitialManager, ActiveCheck activeCheck, AdConfig adConfig) {
-        this.holder = interstitialManager;
+        this.manager = interstitialManager;
         this.activeCheck = activeCheck;
         this.adConfig = adConfig;
         this.callback = loadCallback;
@@ -33,7 +33,7 @@ public final class VungleLoadCallback implements LoadAdCallback {
             Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
             // If canPlayAd is false, nothing is shown and no callback fires from this method.
             if (Vungle.canPlayAd(this.adConfig.interstitialId)) {
-                InterstitialManager.showInterstitial(this.holder, this.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
+                InterstitialManager.showInterstitial(this.manager, this.adConfig.adsType, new InterstitialManager.DelayedShowCallback() {
                     @Override
                     public final void onDismissed() {
                         // A default Vungle AdConfig is created here. The fully qualified name

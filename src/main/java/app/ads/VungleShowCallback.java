@@ -8,10 +8,10 @@ import com.vungle.warren.error.VungleException;
  * with the manager's close listener, so the caller moves on either way.
  */
 public final class VungleShowCallback implements PlayAdCallback {
-    public final VungleLoadCallback showHolder;
+    public final VungleLoadCallback owner;
 
     public VungleShowCallback(VungleLoadCallback vungleLoadCallback) {
-        this.showHolder = vungleLoadCallback;
+        this.owner = vungleLoadCallback;
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class VungleShowCallback implements PlayAdCallback {
      */
     @Override
     public final void onAdEnd(String placementId, boolean completed, boolean clicked) {
-        InterstitialManager interstitialManager = this.showHolder.holder;
+        InterstitialManager interstitialManager = this.owner.manager;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 
     @Override
     public final void onError(String placementId, VungleException vungleException) {
-        InterstitialManager interstitialManager = this.showHolder.holder;
+        InterstitialManager interstitialManager = this.owner.manager;
         interstitialManager.finishLoad(interstitialManager.closeListener);
     }
 }
