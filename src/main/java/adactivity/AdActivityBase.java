@@ -1,6 +1,5 @@
 package adactivity;
 
-import adsmodel.AdSettings;
 import id.dalvaro.khanza.app.IklanApp;
 import kb.AdActivityHost;
 import logging.AdLogHelper;
@@ -14,7 +13,7 @@ public class AdActivityBase extends AdActivityHost {
      * Before the store opens: when the config asks for it, the open ad on the way back is skipped.
      */
     public void onOpenStore() {
-        if (((AdSettings) AdLogHelper.getSettings(this).settings).useTemporaryDisableOpenAd) {
+        if (AdLogHelper.getSettings(this).settings.useTemporaryDisableOpenAd) {
             IklanApp.temporaryOff = true;
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 
 import ad.waterfall.WaterfallLoaderBase;
-import adsmodel.AdSettings;
 import logging.AdLogHelper;
 
 /**
@@ -14,7 +13,7 @@ import logging.AdLogHelper;
 public final class WaterfallBannerLoader extends WaterfallLoaderBase {
 
     public WaterfallBannerLoader(Activity activity, LinearLayout container, String cacheKey, int layoutId) {
-        super(activity, container, cacheKey, ((AdSettings) AdLogHelper.getSettings(activity).settings).switchAdsType, layoutId);
+        super(activity, container, cacheKey, AdLogHelper.getSettings(activity).settings.switchAdsType, layoutId);
     }
 
     public void load() {

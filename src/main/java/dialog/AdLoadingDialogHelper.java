@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.applovin.exoplayer2.a.d0_2;
 import com.applovin.exoplayer2.a.y_2;
 
-import adsmodel.AdSettings;
 import logging.AdLogHelper;
 
 /**
@@ -25,7 +24,7 @@ public final class AdLoadingDialogHelper {
     }
 
     public void start(DialogCallback callback) {
-        int every = ((AdSettings) AdLogHelper.getSettings(activity).settings).rateDialogCount;
+        int every = AdLogHelper.getSettings(activity).settings.rateDialogCount;
         flowCount++;
         if (every > 0 && flowCount % every == 0) {
             rate(callback);

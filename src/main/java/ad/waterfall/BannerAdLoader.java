@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import ads.init.AdGate;
 import ads.init.AdLoaderBase;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import app.banners.SingleBannerLoader;
 import logging.AdLogHelper;
 
@@ -36,7 +35,7 @@ public final class BannerAdLoader extends AdLoaderBase {
 
     // Tries the next network; a failed load calls back here through b0_2 kind 8.
     public void load() {
-        String[] nets = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).bannerAd);
+        String[] nets = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.bannerAd);
         String network = nets.length > loadIndex ? nets[loadIndex++] : "no_load";
         AdConfig config = AdLogHelper.findConfig(activity, network);
         SingleBannerLoader loader = new SingleBannerLoader(activity, container);

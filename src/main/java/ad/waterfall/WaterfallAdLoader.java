@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import ads.init.AdLoaderBase;
 import app.banners.MrecAdLoader;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import app.nativeads.BigNativeAdLoader;
 import logging.AdLogHelper;
 import com.applovin.exoplayer2.a.c0_2;
@@ -49,7 +48,7 @@ public final class WaterfallAdLoader extends AdLoaderBase {
     public void loadNextNetwork() {
         // The order is reread on every call, so a config change mid-walk shifts which entry
         // networkIndex points at.
-        final String[] split = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).mrecAd);
+        final String[] split = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.mrecAd);
         // Past the end, "no_load" marks the list as exhausted. With two networks listed, the third
         // call yields "no_load" and networkIndex stays 2.
         final String networkName = (split.length > networkIndex) ? split[networkIndex++] : "no_load";

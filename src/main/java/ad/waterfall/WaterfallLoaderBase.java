@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import ads.init.AdGate;
 import ads.init.AdLoaderBase;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import app.banners.SingleBannerLoader;
 import app.nativeads.SmallNativeAdLoader;
 import logging.AdLogHelper;
@@ -36,7 +35,7 @@ public class WaterfallLoaderBase extends AdLoaderBase {
 
     // Tries the next network in the banner order; the failure callbacks call back here.
     public void loadNextNetwork() {
-        final String[] split = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).bannerAd);
+        final String[] split = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.bannerAd);
         final String networkName = (split.length > networkIndex) ? split[networkIndex++] : "no_load";
         final AdConfig ad = AdLogHelper.findConfig(activity, networkName);
         if (ad == null) {

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import logging.AdLogHelper;
 
 /**
@@ -31,7 +30,7 @@ public class AdLoaderBase {
      * indicator until the ad replaces it.
      */
     public final void prepareContainer(AdConfig config, int kind, LinearLayout container) {
-        if (((AdSettings) AdLogHelper.getSettings(activity).settings).bannerNativeWithLoadingIndicator) {
+        if (AdLogHelper.getSettings(activity).settings.bannerNativeWithLoadingIndicator) {
             container.removeAllViews();
             container.addView(new ProgressBar(activity));
             container.setVisibility(View.VISIBLE);

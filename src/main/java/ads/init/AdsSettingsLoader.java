@@ -17,7 +17,6 @@ import adsconfig.AdsConfig;
 import handlers.AppHandler;
 import id.dalvaro.khanza.app.IklanApp;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import model.WeightedNetwork;
 import results.ResultCallback;
 import app.text.MessageBuilder;
@@ -28,7 +27,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -113,11 +111,11 @@ public final class AdsSettingsLoader {
             return;
         }
         // A config without settings or networks is rejected before anything is stored.
-        if ((AdSettings) adsConfig.settings == null) {
+        if (adsConfig.settings == null) {
             callback.onFailure();
             return;
         }
-        if ((List) adsConfig.adNetworks == null) {
+        if (adsConfig.adNetworks == null) {
             callback.onFailure();
             return;
         }
@@ -128,12 +126,12 @@ public final class AdsSettingsLoader {
         edit.putString("preferenceKeyDataForJson", str);
         edit.apply();
         AdLogHelper.savedJson = str;
-        this.appLiveOverride = ((AdSettings) adsConfig.settings).appLiveStore;
+        this.appLiveOverride = adsConfig.settings.appLiveStore;
         // Any value other than "off" is used directly as the OneSignal app id.
-        if (!((AdSettings) adsConfig.settings).appIdOnesignal.equals("off")) {
+        if (!adsConfig.settings.appIdOnesignal.equals("off")) {
             Log.d(AdLogHelper.tag(this), "OneSignal set TRUE/ENABLE from json");
             IklanApp application = (IklanApp) this.activity.getApplication();
-            String appId = ((AdSettings) adsConfig.settings).appIdOnesignal;
+            String appId = adsConfig.settings.appIdOnesignal;
             Log.d(AdLogHelper.tag(application), "Init onesignal with appid from json : " + appId);
             i3_2.g = 7;
             i3_2.f_3 = 1;
@@ -149,10 +147,10 @@ public final class AdsSettingsLoader {
         }
         // Any orderType other than "percent_order", including a misspelling, uses the
         // descending-weight order.
-        if (((AdSettings) adsConfig.settings).adNetworkOrder.equals("percent_order")) {
+        if (adsConfig.settings.adNetworkOrder.equals("percent_order")) {
             Log.d(AdLogHelper.tag(this), "Urutan ads percent_order dipilih, adnetwork akan diurutkan berdasarkan persentase kemungkinan");
             ArrayList<WeightedNetwork> arrayList = new ArrayList<>();
-            for (AdConfig adConfig : (List<AdConfig>) adsConfig.adNetworks) {
+            for (AdConfig adConfig : adsConfig.adNetworks) {
                 // Weights of 0 or below are dropped in both modes. This keeps every draw total
                 // positive, as nextInt requires.
                 if (adConfig.order > 0 && isAdNetworkSupported(adConfig.adsType)) {
@@ -198,7 +196,7 @@ public final class AdsSettingsLoader {
         } else {
             Log.d(AdLogHelper.tag(this), "Urutan ads big_order dipilih, adnetwork akan diurutkan value terbesar ke terendah");
             ArrayList<WeightedNetwork> arrayList2 = new ArrayList<>();
-            for (AdConfig adConfig2 : (List<AdConfig>) adsConfig.adNetworks) {
+            for (AdConfig adConfig2 : adsConfig.adNetworks) {
                 if (adConfig2.order > 0 && isAdNetworkSupported(adConfig2.adsType)) {
                     arrayList2.add(new WeightedNetwork(adConfig2.adsType, adConfig2.order));
                 }
@@ -245,8 +243,8 @@ public final class AdsSettingsLoader {
         }
         // Init mode "all" initializes every network with the config timeout before the result is
         // reported. Any other mode reports appLive directly.
-        if (((AdSettings) AdLogHelper.getSettings(this.activity).settings).initAdsMode.equals("all")) {
-            AdsInitializer2.initAll(this.activity, ((AdSettings) AdLogHelper.getSettings(this.activity).settings).initAllAdsTime, new ResultCallback(10, this, callback));
+        if (AdLogHelper.getSettings(this.activity).settings.initAdsMode.equals("all")) {
+            AdsInitializer2.initAll(this.activity, AdLogHelper.getSettings(this.activity).settings.initAllAdsTime, new ResultCallback(10, this, callback));
         } else {
             callback.onResult(this.appLive);
         }
