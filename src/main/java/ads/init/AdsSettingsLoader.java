@@ -20,7 +20,6 @@ import adsmodel.AdConfig;
 import model.WeightedNetwork;
 import results.ResultCallback;
 import app.text.MessageBuilder;
-import app.text.MessageBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
