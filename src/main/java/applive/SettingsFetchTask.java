@@ -33,7 +33,7 @@ public final class SettingsFetchTask extends AsyncTask<Void, Void, Boolean> {
             HttpURLConnection connection = (HttpURLConnection) new URL("https://play.google.com/store/apps/details?id=" + activity.getPackageName()).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
-            return connection.getResponseCode() == 200;
+            return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
         } catch (Exception e) {
             Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "Cek app live gagal : " + e);
             return false;

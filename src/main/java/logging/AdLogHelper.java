@@ -32,7 +32,7 @@ public final class AdLogHelper {
      */
     public static AdsConfig getSettings(Context context) {
         if (AdsConfigReader.adsConfig == null) {
-            String json = savedJson != null ? savedJson : context.getSharedPreferences("preferenceKeyForJson", 0).getString("preferenceKeyDataForJson", null);
+            String json = savedJson != null ? savedJson : context.getSharedPreferences("preferenceKeyForJson", Context.MODE_PRIVATE).getString("preferenceKeyDataForJson", null);
             AdsConfigReader.adsConfig = AdsConfigReader.parseAdsConfig(json);
         }
         return AdsConfigReader.adsConfig != null ? AdsConfigReader.adsConfig : new AdsConfig();

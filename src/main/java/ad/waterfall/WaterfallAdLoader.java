@@ -1,6 +1,7 @@
 package ad.waterfall;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class WaterfallAdLoader extends AdLoaderBase {
         super(activity);
         // These prefs go to every slot check, and the file name includes cacheKey. Loaders with
         // different keys therefore keep separate state.
-        this.prefs = activity.getSharedPreferences("timing_switch_ads_big_" + cacheKey, 0);
+        this.prefs = activity.getSharedPreferences("timing_switch_ads_big_" + cacheKey, Context.MODE_PRIVATE);
         this.container = LinearLayout;
         this.adType = adType;
         this.layoutId = layoutId;

@@ -1,6 +1,7 @@
 package ad.waterfall;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -27,7 +28,7 @@ public class WaterfallLoaderBase extends AdLoaderBase {
 
     public WaterfallLoaderBase(Activity activity, LinearLayout container, String cacheKey, String adType, int layoutId) {
         super(activity);
-        this.prefs = activity.getSharedPreferences("timing_switch_ads_" + cacheKey, 0);
+        this.prefs = activity.getSharedPreferences("timing_switch_ads_" + cacheKey, Context.MODE_PRIVATE);
         this.container = container;
         this.adType = adType;
         this.layoutId = layoutId;

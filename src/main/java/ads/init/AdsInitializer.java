@@ -86,7 +86,7 @@ public final class AdsInitializer implements TaskRunner.Task {
             adsSettingsLoader2.activity.getAssets().open(adsSettingsLoader2.activity.getPackageName() + ".json").close();
         } catch (IOException e) {
             Log.e(AdLogHelper.tag(adsSettingsLoader2), "Asset JSON file tidak ditemukan!!");
-            Toast.makeText(adsSettingsLoader2.activity, MessageBuilder.create("Asset not found : ").append(adsSettingsLoader2.activity.getPackageName()).append(".json").toString(), 1).show();
+            Toast.makeText(adsSettingsLoader2.activity, MessageBuilder.create("Asset not found : ").append(adsSettingsLoader2.activity.getPackageName()).append(".json").toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package ads.init;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
@@ -856,7 +857,7 @@ public final class AdsInitializer2 {
             // the boolean "status" in the "applivestore" preferences is true.
             if (!InitStateStore.isDone(config.adsType)) {
                 // jiika proses init dilakukan secepatnya tanpa pending
-                if (isInitImmediate || activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) || AdsSettingsLoader.debug) {
+                if (isInitImmediate || activity.getSharedPreferences("applivestore", Context.MODE_PRIVATE).getBoolean("status", false) || AdsSettingsLoader.debug) {
                     // Debug builds swap in a fixed app id. The log line below still prints
                     // config.appId.
                     if (AdsSettingsLoader.debug) {
@@ -917,7 +918,7 @@ public final class AdsInitializer2 {
             // jika proses init di set non immediate (OFF)
             if (!InitStateStore.isDone(config.adsType)) {
                 // The same three conditions allow init when waitInit is off.
-                if (isInitImmediate || activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) || AdsSettingsLoader.debug) {
+                if (isInitImmediate || activity.getSharedPreferences("applivestore", Context.MODE_PRIVATE).getBoolean("status", false) || AdsSettingsLoader.debug) {
 
                     if (AdsSettingsLoader.debug) {
                         appId = "12345";

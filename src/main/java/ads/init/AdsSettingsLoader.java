@@ -121,7 +121,7 @@ public final class AdsSettingsLoader {
         Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "Baca json sukses,, init beberapa variabel yg di perlukan..");
         Log.i("logadsjson", "Menyimpan json ke sharedPreference..");
         // Only a config that passed the checks above is written to preferences and savedJson.
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("preferenceKeyForJson", 0).edit();
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("preferenceKeyForJson", Context.MODE_PRIVATE).edit();
         edit.putString("preferenceKeyDataForJson", str);
         edit.apply();
         AdLogHelper.savedJson = str;
