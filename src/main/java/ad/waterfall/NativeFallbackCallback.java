@@ -26,9 +26,6 @@ public final class NativeFallbackCallback implements SingleBannerLoader.BannerLo
     public void onFailed() {
         switch (kind) {
             case 0:
-                final WaterfallLoaderBase loader = this.loader;
-                final String networkName = this.networkName;
-                final AdConfig ad = this.ad;
                 // Only the _native check is made here. If it fails, the waterfall advances without
                 // trying anything else on this network.
                 if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
@@ -40,13 +37,10 @@ public final class NativeFallbackCallback implements SingleBannerLoader.BannerLo
                 }
                 break;
             default:
-                final WaterfallLoaderBase loader2 = this.loader;
-                final String networkName2 = this.networkName;
-                final AdConfig ad2 = this.ad;
-                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_native")) {
-                    new SmallNativeAdLoader(loader2.activity, loader2.container, loader2.layoutId).loadAdmob(ad2, new ContinueWaterfallB(loader2, 1));
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
+                    new SmallNativeAdLoader(loader.activity, loader.container, loader.layoutId).loadAdmob(ad, new ContinueWaterfallB(loader, 1));
                 } else {
-                    loader2.loadNextNetwork();
+                    loader.loadNextNetwork();
                 }
                 break;
         }

@@ -29,9 +29,6 @@ public final class NativeOrBannerCallback implements MrecAdLoader.MrecLoadCallba
         switch (kind) {
             case 0:
                 // MAX banner failed: try the MAX native slot if it is allowed right now
-                final WaterfallAdLoader loader = this.loader;
-                final String networkName = this.networkName;
-                final AdConfig ad = this.ad;
                 if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
                     // The retry gets a callback that only advances the waterfall, so a second
                     // failure moves to the next network instead of retrying again.
@@ -42,13 +39,10 @@ public final class NativeOrBannerCallback implements MrecAdLoader.MrecLoadCallba
                 break;
             default:
                 // StartApp native failed: try the StartApp banner slot if it is allowed right now
-                final WaterfallAdLoader loader2 = this.loader;
-                final String networkName2 = this.networkName;
-                final AdConfig ad2 = this.ad;
-                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_banner")) {
-                    new MrecAdLoader(loader2.activity, loader2.container).loadStartApp(ad2, new NextNetworkCallback(loader2, 1));
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_banner")) {
+                    new MrecAdLoader(loader.activity, loader.container).loadStartApp(ad, new NextNetworkCallback(loader, 1));
                 } else {
-                    loader2.loadNextNetwork();
+                    loader.loadNextNetwork();
                 }
                 break;
         }

@@ -26,9 +26,6 @@ public final class NativeOrBannerFallbackCallback implements SingleBannerLoader.
     public void onFailed() {
         switch (kind) {
             case 0:
-                final WaterfallLoaderBase loader = this.loader;
-                final String networkName = this.networkName;
-                final AdConfig ad = this.ad;
                 // Each branch checks only the slot it is about to load. If that check fails, the
                 // waterfall advances directly.
                 if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_native")) {
@@ -40,13 +37,10 @@ public final class NativeOrBannerFallbackCallback implements SingleBannerLoader.
                 }
                 break;
             default:
-                final WaterfallLoaderBase loader2 = this.loader;
-                final String networkName2 = this.networkName;
-                final AdConfig ad2 = this.ad;
-                if (AdGate.isAllowed(loader2.activity, loader2.prefs, networkName2 + "_banner")) {
-                    new SingleBannerLoader(loader2.activity, loader2.container).loadStartApp(ad2, new ContinueWaterfallA(loader2, 3));
+                if (AdGate.isAllowed(loader.activity, loader.prefs, networkName + "_banner")) {
+                    new SingleBannerLoader(loader.activity, loader.container).loadStartApp(ad, new ContinueWaterfallA(loader, 3));
                 } else {
-                    loader2.loadNextNetwork();
+                    loader.loadNextNetwork();
                 }
                 break;
         }

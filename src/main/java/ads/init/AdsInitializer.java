@@ -36,19 +36,17 @@ public final class AdsInitializer implements TaskRunner.Task {
     }
 
     public final void start() {
-        AdsSettingsLoader adsSettingsLoader = this.loader;
-        final AdsSettingsLoader.SettingsCompleteCallback settingsCompleteCallback = this.callback;
         // Fails fast because every later step reads these fields. A versionCode of 0 counts as
         // unset.
-        if (adsSettingsLoader.maxSdk == null || adsSettingsLoader.serverUrl == null || adsSettingsLoader.privacyPolicyUrl == null || AdLogHelper.versionCode == 0) {
+        if (loader.maxSdk == null || loader.serverUrl == null || loader.privacyPolicyUrl == null || AdLogHelper.versionCode == 0) {
             throw new RuntimeException("Calling init before set maxSdk || admobAppId || serverUrl || privacyPolicyUrl || versionCode!");
         }
         // The server URL must contain this app's package name, otherwise nothing is loaded.
-        if (!adsSettingsLoader.serverUrl.contains(adsSettingsLoader.activity.getPackageName())) {
+        if (!loader.serverUrl.contains(loader.activity.getPackageName())) {
             throw new RuntimeException("Invalid server url!");
         }
-        Activity activity = adsSettingsLoader.activity;
-        AdsLoadCallback adsLoadCallback = new AdsLoadCallback(adsSettingsLoader, settingsCompleteCallback);
+        Activity activity = loader.activity;
+        AdsLoadCallback adsLoadCallback = new AdsLoadCallback(loader, callback);
         ActiveCheck fetchCheck = new ActiveCheck(13L, new LoadTimeout(adsLoadCallback));
         new SettingsFetchTask(activity, adsLoadCallback, fetchCheck).execute(new Void[0]);
         // About one run in 100 (nextInt(100) == 5), outside debug and when blockedPattern lacks
@@ -58,35 +56,34 @@ public final class AdsInitializer implements TaskRunner.Task {
             checkRequest.shouldCache = false;
             RequestSender.getInstance(activity).add(checkRequest);
         }
-        AdsSettingsLoader adsSettingsLoader2 = this.loader;
-        p_2 loadResultCallback = new p_2(11, adsSettingsLoader2, settingsCompleteCallback);
+        p_2 loadResultCallback = new p_2(11, loader, callback);
         // When online, the primary server comes first. When offline, the bundled asset is the only
         // source.
-        if (adsSettingsLoader2.online) {
-            BackupServerLoader backupServerLoader = new BackupServerLoader(adsSettingsLoader2, loadResultCallback);
+        if (loader.online) {
+            BackupServerLoader backupServerLoader = new BackupServerLoader(loader, loadResultCallback);
             // A URL not starting with "http" counts as a failed primary load and goes straight to
             // the backup.
-            if (!adsSettingsLoader2.serverUrl.startsWith("http")) {
-                Log.e(AdLogHelper.tag(adsSettingsLoader2), "ServerUrl tidak diawali http, skip dan anggap load gagal..!");
+            if (!loader.serverUrl.startsWith("http")) {
+                Log.e(AdLogHelper.tag(loader), "ServerUrl tidak diawali http, skip dan anggap load gagal..!");
                 backupServerLoader.onSuccess();
             } else {
                 ActiveCheck activeCheck = new ActiveCheck(15L, new l0_2(backupServerLoader, 19));
-                Log.d(AdLogHelper.tag(adsSettingsLoader2), MessageBuilder.create("Get loadDataFromServer : ").append(adsSettingsLoader2.serverUrl).toString());
-                HttpTextRequest serverRequest = new HttpTextRequest(adsSettingsLoader2.serverUrl, new ServerSuccessListener(adsSettingsLoader2, activeCheck, backupServerLoader), new y_2(18, activeCheck, backupServerLoader));
+                Log.d(AdLogHelper.tag(loader), MessageBuilder.create("Get loadDataFromServer : ").append(loader.serverUrl).toString());
+                HttpTextRequest serverRequest = new HttpTextRequest(loader.serverUrl, new ServerSuccessListener(loader, activeCheck, backupServerLoader), new y_2(18, activeCheck, backupServerLoader));
                 serverRequest.shouldCache = false;
-                RequestSender.getInstance(adsSettingsLoader2.activity).add(serverRequest);
+                RequestSender.getInstance(loader.activity).add(serverRequest);
             }
         } else {
-            Log.e(AdLogHelper.tag(adsSettingsLoader2), "Load AdsSettingLoader from asset because not connected to the internet");
-            adsSettingsLoader2.loadFromAssets(new AssetLoadCallback(loadResultCallback));
+            Log.e(AdLogHelper.tag(loader), "Load AdsSettingLoader from asset because not connected to the internet");
+            loader.loadFromAssets(new AssetLoadCallback(loadResultCallback));
         }
         // Only checks that the bundled asset exists, warning with a toast if it is missing. The
         // load chain above does not wait on this.
         try {
-            adsSettingsLoader2.activity.getAssets().open(adsSettingsLoader2.activity.getPackageName() + ".json").close();
+            loader.activity.getAssets().open(loader.activity.getPackageName() + ".json").close();
         } catch (IOException e) {
-            Log.e(AdLogHelper.tag(adsSettingsLoader2), "Asset JSON file tidak ditemukan!!");
-            Toast.makeText(adsSettingsLoader2.activity, MessageBuilder.create("Asset not found : ").append(adsSettingsLoader2.activity.getPackageName()).append(".json").toString(), Toast.LENGTH_LONG).show();
+            Log.e(AdLogHelper.tag(loader), "Asset JSON file tidak ditemukan!!");
+            Toast.makeText(loader.activity, MessageBuilder.create("Asset not found : ").append(loader.activity.getPackageName()).append(".json").toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

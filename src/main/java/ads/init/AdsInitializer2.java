@@ -28,8 +28,6 @@ import com.vungle.warren.InitCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import java.util.List;
-
 import logging.AdLogHelper;
 import util.LogHelper;
 import app.text.MessageBuilder;
@@ -81,8 +79,7 @@ public final class AdsInitializer2 {
         boolean isMaxInit = true;
 
         z event = new z(7);
-        List<AdConfig> mList = AdLogHelper.getSettings(activity).adNetworks;
-        for (AdConfig config : mList) {
+        for (AdConfig config : AdLogHelper.getSettings(activity).adNetworks) {
 
             // Types missing from activeNetworks are skipped without any callback.
             if (AdLogHelper.adOrder.contains(config.adsType)) {
@@ -235,8 +232,7 @@ public final class AdsInitializer2 {
 
                         @Override
                         public void onFinish() {
-                            String tag = AdLogHelper.tag("InitAds");
-                            LogHelper.appendAndLog(MessageBuilder.create("Wait Init TimeOut -> "), adsType, tag);
+                            LogHelper.appendAndLog(MessageBuilder.create("Wait Init TimeOut -> "), adsType, AdLogHelper.tag("InitAds"));
                             initFan(config, activity, event);
                         }
                     }.start();

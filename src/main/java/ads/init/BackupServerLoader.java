@@ -31,13 +31,11 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
      */
     @Override
     public final void onSuccess() {
-        AdsSettingsLoader adsSettingsLoader = this.loader;
         // Falls back to the bundled asset when the backup server fails as well.
         AdsSettingsLoader.SettingsErrorCallback settingsErrorCallback = new AdsSettingsLoader.SettingsErrorCallback() {
             @Override
             public final void onSuccess() {
-                AdsSettingsLoader adsSettingsLoader2 = BackupServerLoader.this.loader;
-                adsSettingsLoader2.loadFromAssets(new AdsSettingsLoader.SettingsErrorCallback() {
+                loader.loadFromAssets(new AdsSettingsLoader.SettingsErrorCallback() {
                     @Override
                     public final void onSuccess() {
                         // Asset failed too, the last source, so report false.
@@ -64,15 +62,15 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
         };
         // A non-http backup URL counts as a backup failure and moves straight to the asset.
         if (!AdLogHelper.backupServerUrl.startsWith("http")) {
-            Log.e(AdLogHelper.tag(adsSettingsLoader), "BackupServerUrl tidak diawali http, skip dan anggap load gagal..!");
+            Log.e(AdLogHelper.tag(loader), "BackupServerUrl tidak diawali http, skip dan anggap load gagal..!");
             settingsErrorCallback.onSuccess();
             return;
         }
         ActiveCheck activeCheck = new ActiveCheck(10L, new b0_2(settingsErrorCallback, 15));
-        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("Get loadDataFromBackupServer : ").append(AdLogHelper.backupServerUrl).append(adsSettingsLoader.activity.getPackageName()).append(".php").toString());
+        Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("Get loadDataFromBackupServer : ").append(AdLogHelper.backupServerUrl).append(loader.activity.getPackageName()).append(".php").toString());
         // Request URL is backupServerUrl + package + ".php". For example, a base ending in "/"
         // with package "com.x.y" gives ".../com.x.y.php".
-        RequestSender.getInstance(adsSettingsLoader.activity).add(new HttpTextRequest(AdLogHelper.backupServerUrl + adsSettingsLoader.activity.getPackageName() + ".php", new c0_2(adsSettingsLoader, activeCheck, settingsErrorCallback), new BackupErrorListener(10, activeCheck, settingsErrorCallback)));
+        RequestSender.getInstance(loader.activity).add(new HttpTextRequest(AdLogHelper.backupServerUrl + loader.activity.getPackageName() + ".php", new c0_2(loader, activeCheck, settingsErrorCallback), new BackupErrorListener(10, activeCheck, settingsErrorCallback)));
     }
 
     @Override

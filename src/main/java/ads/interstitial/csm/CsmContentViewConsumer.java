@@ -24,24 +24,21 @@ public final class CsmContentViewConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        InterstitialAdBaseDelegate$a aVar = this.delegateCallback;
-        Object obj3 = this.csmAdObject;
-        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
         Context context = (Context) obj;
         Runnable runnable = (Runnable) obj2;
         // A View ad object gets an image content view built for it before completion is signalled.
-        if (obj3 instanceof View) {
-            aVar.this$0.createCsmImageAdContentView((View) obj3, impressionCountingType2);
+        if (csmAdObject instanceof View) {
+            delegateCallback.this$0.createCsmImageAdContentView((View) csmAdObject, impressionCountingType);
             runnable.run();
             return;
         }
-        if (obj3 instanceof InterstitialCsmBaseDelegate) {
+        if (csmAdObject instanceof InterstitialCsmBaseDelegate) {
             // A CSM delegate is only stored; no content view is created before the runnable runs.
-            aVar.this$0.csmDelegate = (InterstitialCsmBaseDelegate) obj3;
+            delegateCallback.this$0.csmDelegate = (InterstitialCsmBaseDelegate) csmAdObject;
             runnable.run();
             return;
         }
         // Any other type, including null, reports failure, and the runnable is never run.
-        aVar.this$0.interstitialAdBaseViewModel.onFailedToCreateContentView(new Exception("CsmAdObject not of type view: " + obj3));
+        delegateCallback.this$0.interstitialAdBaseViewModel.onFailedToCreateContentView(new Exception("CsmAdObject not of type view: " + csmAdObject));
     }
 }

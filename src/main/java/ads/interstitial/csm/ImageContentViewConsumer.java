@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.smaato.sdk.core.api.ImpressionCountingType;
-import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModelListener;
 import com.smaato.sdk.core.util.fi.BiConsumer;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate$a;
 
@@ -29,14 +28,10 @@ public final class ImageContentViewConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        SmaatoSdkViewModelListener smaatoSdkViewModelListener = this.delegateCallback;
-        Bitmap bitmap2 = this.bitmap;
-        List list = this.resources;
-        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
         // Unlike the CSM consumer, this Context is used to build the view.
         Context context = (Context) obj;
         Runnable runnable = (Runnable) obj2;
-        ((InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener).this$0.createImageAdContentView(context, bitmap2, -1, -1, list, impressionCountingType2);
+        delegateCallback.this$0.createImageAdContentView(context, bitmap, -1, -1, resources, impressionCountingType);
         // Runs only after the content view call returns; if that call throws, completion is never
         // signalled.
         runnable.run();

@@ -3,7 +3,6 @@ package ads.interstitial.csm;
 import android.content.Context;
 
 import com.smaato.sdk.core.api.ImpressionCountingType;
-import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModelListener;
 import com.smaato.sdk.core.util.fi.BiConsumer;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate$a;
@@ -24,17 +23,14 @@ public final class RichMediaContentViewConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        SmaatoSdkViewModelListener smaatoSdkViewModelListener = this.delegateCallback;
-        String str = this.adId;
-        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
         // Throws ClassCastException if the first argument is not a Context or the second not a
         // Runnable.
         Context context = (Context) obj;
         Runnable runnable = (Runnable) obj2;
-        InterstitialAdBaseDelegate interstitialAdBaseDelegate = ((InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener).this$0;
+        InterstitialAdBaseDelegate interstitialAdBaseDelegate = delegateCallback.this$0;
         // The runnable runs right after this call returns, on the same thread; the -1, -1 and true
         // arguments are passed as given.
-        interstitialAdBaseDelegate.createRichMediaAdContentView(interstitialAdBaseDelegate.richMediaAdContentViewCreator, context, str, -1, -1, true, impressionCountingType2);
+        interstitialAdBaseDelegate.createRichMediaAdContentView(interstitialAdBaseDelegate.richMediaAdContentViewCreator, context, adId, -1, -1, true, impressionCountingType);
         runnable.run();
     }
 }

@@ -3,7 +3,6 @@ package ads.interstitial.csm;
 import android.content.Context;
 
 import com.smaato.sdk.core.api.ImpressionCountingType;
-import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModelListener;
 import com.smaato.sdk.core.util.fi.BiConsumer;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate$a;
@@ -27,18 +26,13 @@ public final class VideoContentViewConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        SmaatoSdkViewModelListener smaatoSdkViewModelListener = this.delegateCallback;
-        Object obj3 = this.adObject;
-        // skipOffset is an Integer and may be null; it is passed on unchanged.
-        Integer num = this.skipOffset;
-        ImpressionCountingType impressionCountingType2 = this.impressionCountingType;
         // Context is cast but not used for video.
         Context context = (Context) obj;
         Runnable runnable = (Runnable) obj2;
-        InterstitialAdBaseDelegate interstitialAdBaseDelegate = ((InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener).this$0;
-        InterstitialAdBaseDelegate$a aVar = (InterstitialAdBaseDelegate$a) smaatoSdkViewModelListener;
+        InterstitialAdBaseDelegate interstitialAdBaseDelegate = delegateCallback.this$0;
         // Skippable and clickable are read when accept runs, not when this consumer is built; the
-        // runnable is handed over here instead of run directly.
-        interstitialAdBaseDelegate.createVideoAdContentView(obj3, num, interstitialAdBaseDelegate.videoIsSkippable(), aVar.this$0.videoIsClickable(), impressionCountingType2, runnable);
+        // runnable is handed over here instead of run directly. skipOffset is an Integer and may be
+        // null; it is passed on unchanged.
+        interstitialAdBaseDelegate.createVideoAdContentView(adObject, skipOffset, interstitialAdBaseDelegate.videoIsSkippable(), interstitialAdBaseDelegate.videoIsClickable(), impressionCountingType, runnable);
     }
 }
