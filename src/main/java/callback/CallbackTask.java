@@ -4,26 +4,26 @@ import app.ads.InterstitialManager2;
 import dialog.AdLoadingDialogHelper;
 
 /**
- * One class backs two callbacks; c picks the branch and d holds what it works on.
+ * One class backs two callbacks; kind picks the branch and target holds what it works on.
  */
 public final class CallbackTask implements InterstitialManager2.InterstitialShowCallback, AdLoadingDialogHelper.DialogCallback {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
     public CallbackTask(Object target, int kind) {
-        this.d = target;
-        this.c = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void show() {
         // Kind 9: the MAX ad of the precaching manager shows.
-        ((InterstitialManager2) this.d).maxAd.showAd();
+        ((InterstitialManager2) this.target).maxAd.showAd();
     }
 
     @Override
     public final void e() {
         // Kind 10: the flow ended without an ad.
-        ((InterstitialManager2.InterstitialClosedListener) this.d).onAdClosed();
+        ((InterstitialManager2.InterstitialClosedListener) this.target).onAdClosed();
     }
 }

@@ -15,14 +15,14 @@ public final class InterstitialLoadTask implements InterstitialManager2.Intersti
     public final Activity activity;
     public final String provider;
     public final InterstitialManager2.InterstitialClosedListener listener;
-    public final int c;
+    public final int kind;
 
     public InterstitialLoadTask(InterstitialManager2 manager, Activity activity, String provider, InterstitialManager2.InterstitialClosedListener listener, int kind) {
         this.manager = manager;
         this.activity = activity;
         this.provider = provider;
         this.listener = listener;
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

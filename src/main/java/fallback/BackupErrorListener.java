@@ -13,12 +13,12 @@ import logging.AdLogHelper;
  * The backup server failed (kind 10): while the load is still live, the next source is tried.
  */
 public final class BackupErrorListener implements Response.ErrorListener {
-    public final int c;
+    public final int kind;
     public final ActiveCheck check;
     public final AdsSettingsLoader.SettingsErrorCallback callback;
 
     public BackupErrorListener(int kind, ActiveCheck check, AdsSettingsLoader.SettingsErrorCallback callback) {
-        this.c = kind;
+        this.kind = kind;
         this.check = check;
         this.callback = callback;
     }

@@ -19,14 +19,14 @@ public final class VungleLoader implements AdsInitializer2.InitListener {
     public final AdConfig config;
     public final ActiveCheck activeCheck;
     public final InterstitialManager.LoadCallback callback;
-    public final int c;
+    public final int kind;
 
     public VungleLoader(InterstitialManager manager, AdConfig config, ActiveCheck activeCheck, InterstitialManager.LoadCallback callback, int kind) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;
         this.callback = callback;
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -15,30 +15,31 @@ import id.dalvaro.khanza.app.IklanApp;
 import logging.AdLogHelper;
 
 /**
- * One class backs several callbacks; c picks the branch, d and e hold what it works on.
+ * One class backs several callbacks; kind picks the branch, target and argument hold what it
+ * works on.
  */
 public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialClosedListener,
         InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback, AdsSettingsLoader.SettingsCompleteCallback {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     public ResultCallback(int kind, Object target, Object argument) {
-        this.c = kind;
-        this.d = target;
-        this.e = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void onTimeout() {
-        switch (this.c) {
+        switch (this.kind) {
             case 5:
-                Log.e(AdLogHelper.tag(this.d), "Load and Precache Vungle -> time out");
-                ((InterstitialManager2.InterstitialFailCallback) this.e).onFailed();
+                Log.e(AdLogHelper.tag(this.target), "Load and Precache Vungle -> time out");
+                ((InterstitialManager2.InterstitialFailCallback) this.argument).onFailed();
                 return;
             default:
-                Log.d(AdLogHelper.tag(this.d), "Load SplashAd Admob interstitial -> time out");
-                ((SplashAdManager.SplashLoadListener) this.e).onFailed();
+                Log.d(AdLogHelper.tag(this.target), "Load SplashAd Admob interstitial -> time out");
+                ((SplashAdManager.SplashLoadListener) this.argument).onFailed();
                 return;
         }
     }
@@ -47,24 +48,24 @@ public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, I
     public final void onAdClosed() {
         // Kind 6: the lap_no_timer interstitial flow is over.
         IklanApp.fullScreenAdDisplaying = false;
-        ((InterstitialWrapper.WrapperListener) this.e).onAdClosed();
+        ((InterstitialWrapper.WrapperListener) this.argument).onAdClosed();
     }
 
     @Override
     public final void onLoaded() {
         // Kind 8: this admob step is over, the next network is tried.
-        ((InterstitialManager) this.d).loadNextProvider((InterstitialManager.ClosedListener) this.e);
+        ((InterstitialManager) this.target).loadNextProvider((InterstitialManager.ClosedListener) this.argument);
     }
 
     @Override
     public final void onDismissed() {
         // Kind 9: the loading dialog is gone, the loaded admob ad shows.
-        ((InterstitialAd) this.e).show(((TimingAdmobLoadCallback) this.d).manager.activity);
+        ((InterstitialAd) this.argument).show(((TimingAdmobLoadCallback) this.target).manager.activity);
     }
 
     @Override
     public final void onResult(boolean done) {
         // Kind 10: every network was started; app-live is reported as resolved.
-        ((AdsSettingsLoader.SettingsCompleteCallback) this.e).onResult(((AdsSettingsLoader) this.d).appLive);
+        ((AdsSettingsLoader.SettingsCompleteCallback) this.argument).onResult(((AdsSettingsLoader) this.target).appLive);
     }
 }

@@ -11,11 +11,11 @@ import logging.AdLogHelper;
  */
 public final class RetryCallback implements ActiveCheck.SettingsLoadCallback {
     public final InterstitialManager.LoadCallback callback;
-    public final int c;
+    public final int kind;
 
     public RetryCallback(InterstitialManager.LoadCallback callback, int kind) {
         this.callback = callback;
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

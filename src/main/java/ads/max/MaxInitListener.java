@@ -17,14 +17,14 @@ public final class MaxInitListener implements AdsInitializer2.InitListener {
     public final AdConfig config;
     public final ActiveCheck activeCheck;
     public final InterstitialManager2.InterstitialFailCallback callback;
-    public final int c;
+    public final int kind;
 
     public MaxInitListener(TimingInterstitialLoader manager, AdConfig config, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback callback, int kind) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;
         this.callback = callback;
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
