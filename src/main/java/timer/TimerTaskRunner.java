@@ -8,8 +8,8 @@ public final class TimerTaskRunner extends TimerTask {
 
     public a_2 owner;
 
-    public TimerTaskRunner(a_2 a_2) {
-        owner = a_2;
+    public TimerTaskRunner(a_2 owner) {
+        this.owner = owner;
     }
 
     /**

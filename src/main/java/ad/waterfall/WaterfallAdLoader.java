@@ -35,12 +35,12 @@ public final class WaterfallAdLoader extends AdLoaderBase {
         void onFallback();
     }
 
-    public WaterfallAdLoader(Activity activity, LinearLayout LinearLayout, String cacheKey, String adType, int layoutId) {
+    public WaterfallAdLoader(Activity activity, LinearLayout container, String cacheKey, String adType, int layoutId) {
         super(activity);
         // These prefs go to every slot check, and the file name includes cacheKey. Loaders with
         // different keys therefore keep separate state.
         this.prefs = activity.getSharedPreferences("timing_switch_ads_big_" + cacheKey, Context.MODE_PRIVATE);
-        this.container = LinearLayout;
+        this.container = container;
         this.adType = adType;
         this.layoutId = layoutId;
     }

@@ -59,15 +59,15 @@ public final class AdsInitializer2 {
     // ============================================================
     // INIT ALL NETWORKS
     // ============================================================
-    public static void initAll(Activity activity, int waitSec, ResultCallback rc) {
+    public static void initAll(Activity activity, int waitSec, ResultCallback callback) {
 
-        // Starts every active network from the saved settings, then hands rc to CompleteRunnable
+        // Starts every active network from the saved settings, then hands callback to CompleteRunnable
         // after waitSec seconds. The early return with true happens only when ads are disabled and
         // the build is a debug build.
         if (AdLogHelper.adsDisabled) {
             if (AdsSettingsLoader.debug) {
                 Log.e(AdLogHelper.tag("InitAds"), "Init All Ads network : disable ads from strings.xml and isDebug=true");
-                rc.onResult(true);
+                callback.onResult(true);
                 return;
             }
         }
@@ -120,7 +120,7 @@ public final class AdsInitializer2 {
         // For example, waitSec 3 gives a 3000 ms delay. The delay does not depend on any network's
         // own timeout timer. Handler() binds to the calling thread's Looper, so this must run on a
         // thread that has one, such as the main thread.
-        new Handler().postDelayed(new CompleteRunnable(rc), (waitSec * 1000L));
+        new Handler().postDelayed(new CompleteRunnable(callback), (waitSec * 1000L));
     }
 
     // ============================================================
@@ -561,8 +561,8 @@ public final class AdsInitializer2 {
                         }
 
                         @Override
-                        public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
-                            Log.d(AdLogHelper.tag(this), "RealInit Unity :" + " " + "gagal" + " " + "->" + " " + s);
+                        public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
+                            Log.d(AdLogHelper.tag(this), "RealInit Unity :" + " " + "gagal" + " " + "->" + " " + message);
                             InitStateStore.markDone(config.adsType);
                             InitStateStore.setSuccess(config.adsType, false);
                             InitStateStore.setRunning(config.adsType, false);

@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class AdsOrderComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((WeightedNetwork) obj2).weight - ((WeightedNetwork) obj).weight;
+    public final int compare(Object first, Object second) {
+        return ((WeightedNetwork) second).weight - ((WeightedNetwork) first).weight;
     }
 }

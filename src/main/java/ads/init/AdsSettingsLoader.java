@@ -50,7 +50,7 @@ public final class AdsSettingsLoader {
     /**
      * Counts calls to resolveAppLive, which acts only when the count reaches 2.
      */
-    public int retryCount = 0;
+    public int resolveCallCount = 0;
     public boolean online = false;
 
     public AdsSettingsLoader(Activity activity, boolean isDebug) {
@@ -76,31 +76,31 @@ public final class AdsSettingsLoader {
         AdsSettingsLoader.SettingsFetchCallback assetLoadListener = new AssetLoadListener(callback);
         Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("Get loadDataFromAssets : ").append(this.activity.getPackageName()).append(".json").toString());
         try {
-            InputStream open = this.activity.getAssets().open(this.activity.getPackageName() + ".json");
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            applyConfigJson(new String(bArr, StandardCharsets.UTF_8), assetLoadListener);
+            InputStream stream = this.activity.getAssets().open(this.activity.getPackageName() + ".json");
+            byte[] bytes = new byte[stream.available()];
+            stream.read(bytes);
+            stream.close();
+            applyConfigJson(new String(bytes, StandardCharsets.UTF_8), assetLoadListener);
         } catch (IOException e) {
             Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("loadDataFromAssets IOException: ").append(e.getMessage()).toString());
             callback.onSuccess();
         }
     }
 
-    public final boolean isAdNetworkSupported(String str) {
+    public final boolean isAdNetworkSupported(String name) {
         // Matches by prefix, so "admob2" or "maxbid" is accepted. Unknown names are logged and
         // left out of the order.
-        if (str.startsWith("smaato") || str.startsWith("vungle") || str.startsWith("max") || str.startsWith("admob") || str.startsWith("startapp") || str.startsWith("unity") || str.startsWith("fan") || str.startsWith("iron")) {
+        if (name.startsWith("smaato") || name.startsWith("vungle") || name.startsWith("max") || name.startsWith("admob") || name.startsWith("startapp") || name.startsWith("unity") || name.startsWith("fan") || name.startsWith("iron")) {
             return true;
         }
-        Log.e(AdLogHelper.tag(this), "AdNetwork : '" + str + "' tidak dikenal, kemungkinan typo??");
+        Log.e(AdLogHelper.tag(this), "AdNetwork : '" + name + "' tidak dikenal, kemungkinan typo??");
         return false;
     }
 
-    public final void applyConfigJson(String str, AdsSettingsLoader.SettingsFetchCallback callback) {
+    public final void applyConfigJson(String json, AdsSettingsLoader.SettingsFetchCallback callback) {
         AdsConfig adsConfig;
         // Empty or unparsable JSON leaves currentConfig unchanged and reports failure.
-        if (str != null && !str.isEmpty() && (adsConfig = AdsConfigReader.parseAdsConfig(str)) != null) {
+        if (json != null && !json.isEmpty() && (adsConfig = AdsConfigReader.parseAdsConfig(json)) != null) {
             AdsConfigReader.adsConfig = adsConfig;
         } else {
             adsConfig = null;
@@ -121,10 +121,10 @@ public final class AdsSettingsLoader {
         Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "Baca json sukses,, init beberapa variabel yg di perlukan..");
         Log.i("logadsjson", "Menyimpan json ke sharedPreference..");
         // Only a config that passed the checks above is written to preferences and savedJson.
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("preferenceKeyForJson", Context.MODE_PRIVATE).edit();
-        edit.putString("preferenceKeyDataForJson", str);
-        edit.apply();
-        AdLogHelper.savedJson = str;
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("preferenceKeyForJson", Context.MODE_PRIVATE).edit();
+        editor.putString("preferenceKeyDataForJson", json);
+        editor.apply();
+        AdLogHelper.savedJson = json;
         this.appLiveOverride = adsConfig.settings.appLiveStore;
         // Any value other than "off" is used directly as the OneSignal app id.
         if (!adsConfig.settings.appIdOnesignal.equals("off")) {
@@ -148,69 +148,69 @@ public final class AdsSettingsLoader {
         // descending-weight order.
         if (adsConfig.settings.adNetworkOrder.equals("percent_order")) {
             Log.d(AdLogHelper.tag(this), "Urutan ads percent_order dipilih, adnetwork akan diurutkan berdasarkan persentase kemungkinan");
-            ArrayList<WeightedNetwork> arrayList = new ArrayList<>();
+            ArrayList<WeightedNetwork> networks = new ArrayList<>();
             for (AdConfig adConfig : adsConfig.adNetworks) {
                 // Weights of 0 or below are dropped in both modes. This keeps every draw total
                 // positive, as nextInt requires.
                 if (adConfig.order > 0 && isAdNetworkSupported(adConfig.adsType)) {
-                    arrayList.add(new WeightedNetwork(adConfig.adsType, adConfig.order));
+                    networks.add(new WeightedNetwork(adConfig.adsType, adConfig.order));
                 }
             }
             // Weighted random draw without replacement until every network is placed.
-            int size = arrayList.size();
-            String str2 = "";
+            int size = networks.size();
+            String order = "";
             for (int i = 0; i < size; i++) {
-                int i2 = 0;
-                for (WeightedNetwork adsOrder : arrayList) {
-                    i2 += adsOrder.weight;
+                int total = 0;
+                for (WeightedNetwork network : networks) {
+                    total += network.weight;
                 }
                 // With weights admob 60, fan 30, unity 10, the total is 100. Draws 0-59 pick
                 // admob, 60-89 fan and 90-99 unity. The winner is removed and the total is
                 // recomputed next round.
-                int nextInt = new Random().nextInt(i2);
-                int i3 = 0;
-                int i4 = 0;
+                int draw = new Random().nextInt(total);
+                int picked = 0;
+                int runningTotal = 0;
                 while (true) {
-                    if (i3 >= arrayList.size()) {
-                        // Not reached, since nextInt is always below the running total.
-                        i3 = -1;
+                    if (picked >= networks.size()) {
+                        // Not reached, since the draw is always below the running total.
+                        picked = -1;
                         break;
                     }
-                    i4 += arrayList.get(i3).weight;
-                    if (nextInt < i4) {
+                    runningTotal += networks.get(picked).weight;
+                    if (draw < runningTotal) {
                         break;
                     }
-                    i3++;
+                    picked++;
                 }
-                if (str2.equals("")) {
-                    str2 = arrayList.get(i3).name;
+                if (order.equals("")) {
+                    order = networks.get(picked).name;
                 } else {
                     // Builds strings like "admob->fan->unity".
-                    str2 = MessageBuilder.join(str2, "->").append(arrayList.get(i3).name).toString();
+                    order = MessageBuilder.join(order, "->").append(networks.get(picked).name).toString();
                 }
-                arrayList.remove(i3);
+                networks.remove(picked);
             }
             // With no eligible networks, adOrder becomes "".
-            AdLogHelper.adOrder = str2;
+            AdLogHelper.adOrder = order;
         } else {
             Log.d(AdLogHelper.tag(this), "Urutan ads big_order dipilih, adnetwork akan diurutkan value terbesar ke terendah");
-            ArrayList<WeightedNetwork> arrayList2 = new ArrayList<>();
-            for (AdConfig adConfig2 : adsConfig.adNetworks) {
-                if (adConfig2.order > 0 && isAdNetworkSupported(adConfig2.adsType)) {
-                    arrayList2.add(new WeightedNetwork(adConfig2.adsType, adConfig2.order));
+            ArrayList<WeightedNetwork> networks = new ArrayList<>();
+            for (AdConfig adConfig : adsConfig.adNetworks) {
+                if (adConfig.order > 0 && isAdNetworkSupported(adConfig.adsType)) {
+                    networks.add(new WeightedNetwork(adConfig.adsType, adConfig.order));
                 }
             }
             // Weights 60, 10, 30 become "admob->fan->unity" for admob 60, fan 30, unity 10.
-            Collections.sort(arrayList2, new AdsOrderComparator());
-            String str3 = "";
-            for (WeightedNetwork adsOrder2 : arrayList2) {
-                if (str3.equals("")) {
-                    str3 = adsOrder2.name;
+            Collections.sort(networks, new AdsOrderComparator());
+            String order = "";
+            for (WeightedNetwork network : networks) {
+                if (order.equals("")) {
+                    order = network.name;
                 } else {
-                    str3 = MessageBuilder.join(str3, "->").append(adsOrder2.name).toString();
+                    order = MessageBuilder.join(order, "->").append(network.name).toString();
                 }
             }
-            AdLogHelper.adOrder = str3;
+            AdLogHelper.adOrder = order;
         }
         Log.d(AdLogHelper.tag(this), MessageBuilder.create("Urutan ads : ").append(AdLogHelper.adOrder).toString());
         callback.onSuccess();
@@ -223,8 +223,8 @@ public final class AdsSettingsLoader {
      */
     public final synchronized void resolveAppLive(SettingsCompleteCallback callback) {
         // Acts only on the second call.
-        this.retryCount++;
-        if (this.retryCount != 2) {
+        this.resolveCallCount++;
+        if (this.resolveCallCount != 2) {
             return;
         }
         // The "true" override reports true here, before the init-mode branch below reports again.

@@ -16,16 +16,16 @@ public final class CsmContentViewConsumer implements BiConsumer {
     public final Object csmAdObject;
     public final ImpressionCountingType impressionCountingType;
 
-    public CsmContentViewConsumer(InterstitialAdBaseDelegate$a aVar, Object obj, ImpressionCountingType impressionCountingType2) {
-        this.delegateCallback = aVar;
-        this.csmAdObject = obj;
-        this.impressionCountingType = impressionCountingType2;
+    public CsmContentViewConsumer(InterstitialAdBaseDelegate$a delegateCallback, Object csmAdObject, ImpressionCountingType impressionCountingType) {
+        this.delegateCallback = delegateCallback;
+        this.csmAdObject = csmAdObject;
+        this.impressionCountingType = impressionCountingType;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        Context context = (Context) obj;
-        Runnable runnable = (Runnable) obj2;
+    public final void accept(Object contextObject, Object completion) {
+        Context context = (Context) contextObject;
+        Runnable runnable = (Runnable) completion;
         // A View ad object gets an image content view built for it before completion is signalled.
         if (csmAdObject instanceof View) {
             delegateCallback.this$0.createCsmImageAdContentView((View) csmAdObject, impressionCountingType);

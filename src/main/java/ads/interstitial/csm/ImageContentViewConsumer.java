@@ -19,18 +19,18 @@ public final class ImageContentViewConsumer implements BiConsumer {
     public final List resources;
     public final ImpressionCountingType impressionCountingType;
 
-    public ImageContentViewConsumer(InterstitialAdBaseDelegate$a aVar, Bitmap bitmap2, List list, ImpressionCountingType impressionCountingType2) {
-        this.delegateCallback = aVar;
-        this.bitmap = bitmap2;
-        this.resources = list;
-        this.impressionCountingType = impressionCountingType2;
+    public ImageContentViewConsumer(InterstitialAdBaseDelegate$a delegateCallback, Bitmap bitmap, List resources, ImpressionCountingType impressionCountingType) {
+        this.delegateCallback = delegateCallback;
+        this.bitmap = bitmap;
+        this.resources = resources;
+        this.impressionCountingType = impressionCountingType;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object contextObject, Object completion) {
         // Unlike the CSM consumer, this Context is used to build the view.
-        Context context = (Context) obj;
-        Runnable runnable = (Runnable) obj2;
+        Context context = (Context) contextObject;
+        Runnable runnable = (Runnable) completion;
         delegateCallback.this$0.createImageAdContentView(context, bitmap, -1, -1, resources, impressionCountingType);
         // Runs only after the content view call returns; if that call throws, completion is never
         // signalled.

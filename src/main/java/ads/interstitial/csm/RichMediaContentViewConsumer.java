@@ -15,18 +15,18 @@ public final class RichMediaContentViewConsumer implements BiConsumer {
     public final String adId;
     public final ImpressionCountingType impressionCountingType;
 
-    public RichMediaContentViewConsumer(InterstitialAdBaseDelegate$a aVar, String str, ImpressionCountingType impressionCountingType2) {
-        this.delegateCallback = aVar;
-        this.adId = str;
-        this.impressionCountingType = impressionCountingType2;
+    public RichMediaContentViewConsumer(InterstitialAdBaseDelegate$a delegateCallback, String adId, ImpressionCountingType impressionCountingType) {
+        this.delegateCallback = delegateCallback;
+        this.adId = adId;
+        this.impressionCountingType = impressionCountingType;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object contextObject, Object completion) {
         // Throws ClassCastException if the first argument is not a Context or the second not a
         // Runnable.
-        Context context = (Context) obj;
-        Runnable runnable = (Runnable) obj2;
+        Context context = (Context) contextObject;
+        Runnable runnable = (Runnable) completion;
         InterstitialAdBaseDelegate interstitialAdBaseDelegate = delegateCallback.this$0;
         // The runnable runs right after this call returns, on the same thread; the -1, -1 and true
         // arguments are passed as given.

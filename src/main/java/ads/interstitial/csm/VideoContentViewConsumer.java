@@ -17,18 +17,18 @@ public final class VideoContentViewConsumer implements BiConsumer {
     public final Integer skipOffset;
     public final ImpressionCountingType impressionCountingType;
 
-    public VideoContentViewConsumer(InterstitialAdBaseDelegate$a aVar, Object obj, Integer num, ImpressionCountingType impressionCountingType2) {
-        this.delegateCallback = aVar;
-        this.adObject = obj;
-        this.skipOffset = num;
-        this.impressionCountingType = impressionCountingType2;
+    public VideoContentViewConsumer(InterstitialAdBaseDelegate$a delegateCallback, Object adObject, Integer skipOffset, ImpressionCountingType impressionCountingType) {
+        this.delegateCallback = delegateCallback;
+        this.adObject = adObject;
+        this.skipOffset = skipOffset;
+        this.impressionCountingType = impressionCountingType;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object contextObject, Object completion) {
         // Context is cast but not used for video.
-        Context context = (Context) obj;
-        Runnable runnable = (Runnable) obj2;
+        Context context = (Context) contextObject;
+        Runnable runnable = (Runnable) completion;
         InterstitialAdBaseDelegate interstitialAdBaseDelegate = delegateCallback.this$0;
         // Skippable and clickable are read when accept runs, not when this consumer is built; the
         // runnable is handed over here instead of run directly. skipOffset is an Integer and may be

@@ -19,19 +19,19 @@ public final class VastDispatchConsumer implements Consumer {
     /**
      * Arguments arrive as (target, kind), the reverse of field order.
      */
-    public VastDispatchConsumer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public VastDispatchConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                ((VastElementPresenterImpl) this.target).onError((VastElementException) obj);
+                ((VastElementPresenterImpl) this.target).onError((VastElementException) value);
                 return;
             default:
-                VastEventTrackerCreator.a((Tracking) this.target, (LinkedList) obj);
+                VastEventTrackerCreator.a((Tracking) this.target, (LinkedList) value);
                 return;
         }
     }

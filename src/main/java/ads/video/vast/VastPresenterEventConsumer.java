@@ -10,8 +10,8 @@ import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 public final class VastPresenterEventConsumer implements Consumer {
     public final int kind;
 
-    public VastPresenterEventConsumer(int i) {
-        this.kind = i;
+    public VastPresenterEventConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override
