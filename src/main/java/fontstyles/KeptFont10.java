@@ -27,8 +27,8 @@ public final class KeptFont10 implements FontItem {
     }
 
     @Override
-    public final CharSequence getChar(int i, boolean z) {
-        return FontItem.Defaults.resolveChar(this, i, z);
+    public final CharSequence getChar(int index, boolean upper) {
+        return FontItem.Defaults.resolveChar(this, index, upper);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class MirrorFontStyle implements FontItem {
     }
 
     @Override
-    public final CharSequence getChar(int i, boolean z) {
-        return FontItem.Defaults.resolveChar(this, i, z);
+    public final CharSequence getChar(int index, boolean upper) {
+        return FontItem.Defaults.resolveChar(this, index, upper);
     }
 
     @Override

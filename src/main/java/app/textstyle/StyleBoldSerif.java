@@ -30,9 +30,9 @@ public final class StyleBoldSerif implements FontItem {
     }
 
     @Override
-    public final CharSequence getChar(int i, boolean z) {
+    public final CharSequence getChar(int index, boolean upper) {
         // Lookup is delegated so every style resolves indexes and case the same way.
-        return FontItem.Defaults.resolveChar(this, i, z);
+        return FontItem.Defaults.resolveChar(this, index, upper);
     }
 
     @Override

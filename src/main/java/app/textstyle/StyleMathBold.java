@@ -32,9 +32,9 @@ public final class StyleMathBold implements FontItem {
     }
 
     @Override
-    public final CharSequence getChar(int i, boolean z) {
+    public final CharSequence getChar(int index, boolean upper) {
         // Shared resolution keeps index and case handling identical to the other styles.
-        return FontItem.Defaults.resolveChar(this, i, z);
+        return FontItem.Defaults.resolveChar(this, index, upper);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class StyleMathItalic implements FontItem {
     }
 
     @Override
-    public final CharSequence getChar(int i, boolean z) {
+    public final CharSequence getChar(int index, boolean upper) {
         // Delegated so lookup matches every other style.
-        return FontItem.Defaults.resolveChar(this, i, z);
+        return FontItem.Defaults.resolveChar(this, index, upper);
     }
 
     @Override
