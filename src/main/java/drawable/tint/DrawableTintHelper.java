@@ -16,7 +16,7 @@ public final class DrawableTintHelper {
         Drawable drawable = null;
         // This flag is read only when no color list is given. In that case d is mutated in place
         // below API 23 and returned as is from 23 on.
-        boolean mutate = Build.VERSION.SDK_INT < 23;
+        boolean mutate = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         if (d != null) {
             if (colorStateList != null) {
                 d = DrawableCompat.wrap(d).mutate();
@@ -38,7 +38,7 @@ public final class DrawableTintHelper {
     public static void setTintColor(Drawable drawable, int color) {
         // A color of 0 clears the tint rather than tinting fully transparent.
         boolean hasColor = color != 0;
-        if (Build.VERSION.SDK_INT != 21) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP) {
             if (hasColor) {
                 DrawableCompat.setTint(drawable, color);
                 return;

@@ -93,13 +93,13 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         // The key is "font_" plus the canonical class name; a missing key reads as false, meaning
         // not installed.
         if (prefsStore.preferences.getBoolean(newBuilder.toString(), false)) {
-            // 8 is View.GONE and 0 is View.VISIBLE; both branches set both views because recycled
-            // holders keep their previous visibility.
-            fontViewHolder.addLayout.setVisibility(8);
-            fontViewHolder.doneIcon.setVisibility(0);
+            // Both branches set both views because recycled holders keep their previous
+            // visibility.
+            fontViewHolder.addLayout.setVisibility(View.GONE);
+            fontViewHolder.doneIcon.setVisibility(View.VISIBLE);
         } else {
-            fontViewHolder.addLayout.setVisibility(0);
-            fontViewHolder.doneIcon.setVisibility(8);
+            fontViewHolder.addLayout.setVisibility(View.VISIBLE);
+            fontViewHolder.doneIcon.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so it holds this row's current position; it goes
         // stale if items change without a rebind.
