@@ -9,7 +9,6 @@ import android.widget.TextView;
 import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.veltaria.gangbeastkeyboard.R;
@@ -42,7 +41,7 @@ public final class AdmobBigLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
             // The media view always shows; the icon only when the ad has one.
             adView.findViewById(R.id.mediaViewAdmobBig).setVisibility(View.VISIBLE);
-            adView.setMediaView((MediaView) adView.findViewById(R.id.mediaViewAdmobBig));
+            adView.setMediaView(adView.findViewById(R.id.mediaViewAdmobBig));
             adView.getMediaView().setMediaContent(ad.getMediaContent());
             if (ad.getIcon() != null) {
                 adView.findViewById(R.id.ad_app_icon_big).setVisibility(View.VISIBLE);

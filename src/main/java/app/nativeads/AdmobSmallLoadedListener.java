@@ -9,7 +9,6 @@ import android.widget.TextView;
 import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.veltaria.gangbeastkeyboard.R;
@@ -48,7 +47,7 @@ public final class AdmobSmallLoadedListener implements NativeAd.OnNativeAdLoaded
             // made visible.
             if (ad.getIcon() == null) {
                 adView.findViewById(R.id.mediaViewAdmobSmall).setVisibility(View.VISIBLE);
-                adView.setMediaView((MediaView) adView.findViewById(R.id.mediaViewAdmobSmall));
+                adView.setMediaView(adView.findViewById(R.id.mediaViewAdmobSmall));
                 adView.getMediaView().setMediaContent(ad.getMediaContent());
                 adView.getMediaView().setVisibility(View.VISIBLE);
             } else {

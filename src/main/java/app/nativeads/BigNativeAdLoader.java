@@ -160,37 +160,37 @@ public class BigNativeAdLoader extends AdLoaderBase {
                                     NativeAdDetails ntvAd = nativeAd.getNativeAds().get(0);
                                     if (ntvAd != null) {
 
-                                        TextView txtHeadLine = (TextView) view.findViewById(R.id.ad_headline_big);
+                                        TextView txtHeadLine = view.findViewById(R.id.ad_headline_big);
                                         txtHeadLine.setText(ntvAd.getTitle());
                                         // Each filled view is registered so that taps on it count
                                         // as ad interactions.
                                         ntvAd.registerViewForInteraction(txtHeadLine);
 
-                                        TextView iklanOleh = (TextView) view.findViewById(R.id.ad_advertiser_big);
+                                        TextView iklanOleh = view.findViewById(R.id.ad_advertiser_big);
                                         // The advertiser slot shows the ad's category.
                                         iklanOleh.setText(ntvAd.getCategory());
                                         ntvAd.registerViewForInteraction(iklanOleh);
 
                                         view.findViewById(R.id.ad_app_icon_big).setVisibility(View.VISIBLE);
 
-                                        ImageView appIcon = (ImageView) view.findViewById(R.id.ad_app_icon_big);
+                                        ImageView appIcon = view.findViewById(R.id.ad_app_icon_big);
                                         // The icon and the media view both load the same image
                                         // URL.
                                         Glide.with(activity).load(ntvAd.getImageUrl()).into(appIcon);
                                         ntvAd.registerViewForInteraction(appIcon);
 
-                                        TextView txtDescription = (TextView) view.findViewById(R.id.ad_body_big);
+                                        TextView txtDescription = view.findViewById(R.id.ad_body_big);
                                         txtDescription.setText(ntvAd.getDescription());
                                         txtDescription.setSelected(true);
                                         ntvAd.registerViewForInteraction(txtDescription);
 
                                         view.findViewById(R.id.mediaViewStartAppBig).setVisibility(View.VISIBLE);
 
-                                        ImageView imgMediaStartApp = (ImageView) view.findViewById(R.id.mediaViewStartAppBig);
+                                        ImageView imgMediaStartApp = view.findViewById(R.id.mediaViewStartAppBig);
                                         Glide.with(activity).load(ntvAd.getImageUrl()).into(imgMediaStartApp);
                                         ntvAd.registerViewForInteraction(imgMediaStartApp);
 
-                                        Button btnCall = (Button) view.findViewById(R.id.ad_call_to_action_big);
+                                        Button btnCall = view.findViewById(R.id.ad_call_to_action_big);
                                         btnCall.setText(ntvAd.isApp() ? "Install" : "Open");
                                         ntvAd.registerViewForInteraction(btnCall);
 

@@ -153,7 +153,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
                                     Log.d(AdLogHelper.tag("NativeAds"), "Load startapp -> sukses");
                                     NativeAdDetails ntvAd = nativeAd.getNativeAds().get(0);
                                     if (ntvAd != null) {
-                                        TextView txtTitle = (TextView) view.findViewById(R.id.adTitle);
+                                        TextView txtTitle = view.findViewById(R.id.adTitle);
                                         txtTitle.setText(ntvAd.getTitle());
                                         // Each filled view is registered so that a tap on it
                                         // counts as an ad interaction.
@@ -161,16 +161,16 @@ public class SmallNativeAdLoader extends AdLoaderBase {
 
                                         view.findViewById(R.id.mediaViewStartApp).setVisibility(View.VISIBLE);
 
-                                        ImageView imgMediaStartApp = (ImageView) view.findViewById(R.id.mediaViewStartApp);
+                                        ImageView imgMediaStartApp = view.findViewById(R.id.mediaViewStartApp);
                                         Glide.with(activity).load(ntvAd.getImageUrl()).into(imgMediaStartApp);
                                         ntvAd.registerViewForInteraction(imgMediaStartApp);
 
-                                        TextView txtDescription = (TextView) view.findViewById(R.id.adDescription);
+                                        TextView txtDescription = view.findViewById(R.id.adDescription);
                                         txtDescription.setText(ntvAd.getDescription());
                                         txtDescription.setSelected(true);
                                         ntvAd.registerViewForInteraction(txtDescription);
 
-                                        Button btnCall = (Button) view.findViewById(R.id.btnCallToAction);
+                                        Button btnCall = view.findViewById(R.id.btnCallToAction);
                                         btnCall.setText(ntvAd.isApp() ? "Install" : "Open");
                                         ntvAd.registerViewForInteraction(btnCall);
 

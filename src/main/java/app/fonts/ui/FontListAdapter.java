@@ -54,9 +54,9 @@ public final class FontListAdapter extends RecyclerView.Adapter {
 
         public FontViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.fontTV);
-            this.doneIcon = (ImageView) view.findViewById(R.id.doneIV);
-            this.addLayout = (RelativeLayout) view.findViewById(R.id.addLay);
+            this.nameView = view.findViewById(R.id.fontTV);
+            this.doneIcon = view.findViewById(R.id.doneIV);
+            this.addLayout = view.findViewById(R.id.addLay);
         }
     }
 
