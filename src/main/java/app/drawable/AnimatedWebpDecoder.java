@@ -62,11 +62,9 @@ public final class AnimatedWebpDecoder {
 
     @Override
     public boolean handles(InputStream inputStream, Options options) throws IOException {
-      List<ImageHeaderParser> parsers = decoder.parsers;
-      ArrayPool pool = decoder.pool;
       // Claims the stream only when the detected type is ANIMATED_WEBP. A still WebP or any other
       // type returns false.
-      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, inputStream, pool) == ImageType.ANIMATED_WEBP;
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(decoder.parsers, inputStream, decoder.pool) == ImageType.ANIMATED_WEBP;
     }
 
     @Override
@@ -88,8 +86,7 @@ public final class AnimatedWebpDecoder {
 
     @Override
     public boolean handles(ByteBuffer byteBuffer, Options options) throws IOException {
-      List<ImageHeaderParser> parsers = decoder.parsers;
-      ImageType imageType = com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, byteBuffer);
+      ImageType imageType = com.bumptech.glide.load.ImageHeaderParserUtils.getType(decoder.parsers, byteBuffer);
       return imageType == ImageType.ANIMATED_WEBP;
     }
 

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import com.smaato.sdk.iahb.InAppBiddingException;
 import com.smaato.sdk.iahb.c_2;
 import com.smaato.sdk.iahb.d_2;
-import com.smaato.sdk.iahb.e_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -32,10 +31,9 @@ public final class JsonParseTask implements Callable {
             // getBytes and InputStreamReader both use the platform default charset, so the
             // encoding and decoding match.
             try (InputStreamReader reader = new InputStreamReader(new ByteArrayInputStream(this.json.getBytes()))) {
-                e_2 bidReader = this.parser.b;
                 JsonReader jsonReader = new JsonReader(reader);
                 try {
-                    bid = bidReader.c(jsonReader);
+                    bid = this.parser.b.c(jsonReader);
                 } catch (IllegalStateException e) {
                     throw new IOException(e);
                 }

@@ -23,15 +23,12 @@ public final class FontInstallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontListAdapter fontListAdapter = this.adapter;
-        int i = this.position;
-        FontListAdapter.FontListHost host = fontListAdapter.host;
         // The item's canonical class name identifies the font; the adapter builds its "font_"
         // preference key from the same name.
-        String canonicalName = fontListAdapter.items.get(i).getClass().getCanonicalName();
+        String canonicalName = adapter.items.get(position).getClass().getCanonicalName();
         // The host must be a b0_2 whose d field holds a SignMojiOpenAdActivity, otherwise this
         // cast throws ClassCastException.
-        SignMojiOpenAdActivity activity = (SignMojiOpenAdActivity) ((b0_2) host).d;
+        SignMojiOpenAdActivity activity = (SignMojiOpenAdActivity) ((b0_2) adapter.host).d;
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setMessage("Installing, please wait..");
         // Not cancelable, so the dialog stays up until FontInstaller runs.

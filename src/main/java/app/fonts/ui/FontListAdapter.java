@@ -87,12 +87,11 @@ public final class FontListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
         FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
         fontViewHolder.nameView.setText(((FontItem) this.items.get(i)).getTitle());
-        PrefsStore prefsStore = this.prefs;
         StringBuilder newBuilder = MessageBuilder.create("font_");
         newBuilder.append(this.items.get(i).getClass().getCanonicalName());
         // The key is "font_" plus the canonical class name; a missing key reads as false, meaning
         // not installed.
-        if (prefsStore.preferences.getBoolean(newBuilder.toString(), false)) {
+        if (this.prefs.preferences.getBoolean(newBuilder.toString(), false)) {
             // Both branches set both views because recycled holders keep their previous
             // visibility.
             fontViewHolder.addLayout.setVisibility(View.GONE);
