@@ -16,9 +16,9 @@ public final class FontInstallClickListener implements View.OnClickListener {
     public final FontListAdapter adapter;
     public final int position;
 
-    public FontInstallClickListener(FontListAdapter adapter2, int i) {
-        this.adapter = adapter2;
-        this.position = i;
+    public FontInstallClickListener(FontListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

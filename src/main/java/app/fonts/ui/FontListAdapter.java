@@ -69,11 +69,11 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         this.prefs = new PrefsStore(context);
         // A separate copy is iterated so removing from items during the loop cannot throw
         // ConcurrentModificationException.
-        LinkedList linkedList = new LinkedList(Arrays.asList(FontRegistry.allFonts()));
+        LinkedList allFonts = new LinkedList(Arrays.asList(FontRegistry.allFonts()));
         // Only the listed font styles are offered
-        for (Object next : linkedList) {
-            if (!((next instanceof KeptFont1) || (next instanceof KeptFont2) || (next instanceof KeptFont3) || (next instanceof KeptFont4) || (next instanceof KeptFont5) || (next instanceof KeptFont6) || (next instanceof KeptFont7) || (next instanceof KeptFont8) || (next instanceof KeptFont9) || (next instanceof KeptFont10) || (next instanceof KeptFont11) || (next instanceof KeptFont12))) {
-                this.items.remove(next);
+        for (Object font : allFonts) {
+            if (!((font instanceof KeptFont1) || (font instanceof KeptFont2) || (font instanceof KeptFont3) || (font instanceof KeptFont4) || (font instanceof KeptFont5) || (font instanceof KeptFont6) || (font instanceof KeptFont7) || (font instanceof KeptFont8) || (font instanceof KeptFont9) || (font instanceof KeptFont10) || (font instanceof KeptFont11) || (font instanceof KeptFont12))) {
+                this.items.remove(font);
             }
         }
     }
@@ -84,14 +84,14 @@ public final class FontListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
-        fontViewHolder.nameView.setText(((FontItem) this.items.get(i)).getTitle());
-        StringBuilder newBuilder = MessageBuilder.create("font_");
-        newBuilder.append(this.items.get(i).getClass().getCanonicalName());
+        fontViewHolder.nameView.setText(((FontItem) this.items.get(position)).getTitle());
+        StringBuilder keyBuilder = MessageBuilder.create("font_");
+        keyBuilder.append(this.items.get(position).getClass().getCanonicalName());
         // The key is "font_" plus the canonical class name; a missing key reads as false, meaning
         // not installed.
-        if (this.prefs.preferences.getBoolean(newBuilder.toString(), false)) {
+        if (this.prefs.preferences.getBoolean(keyBuilder.toString(), false)) {
             // Both branches set both views because recycled holders keep their previous
             // visibility.
             fontViewHolder.addLayout.setVisibility(View.GONE);
@@ -102,12 +102,12 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         }
         // A new listener is made on every bind so it holds this row's current position; it goes
         // stale if items change without a rebind.
-        fontViewHolder.addLayout.setOnClickListener(new FontInstallClickListener(this, i));
+        fontViewHolder.addLayout.setOnClickListener(new FontInstallClickListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        return new FontViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_item_fancy_fonts, viewGroup, false));
+        return new FontViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_item_fancy_fonts, parent, false));
     }
 }
