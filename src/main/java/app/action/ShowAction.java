@@ -11,12 +11,12 @@ import app.ads.UnityShowListener;
  * After the loading dialog (kind 6): shows the loaded Unity ad; its show listener ends the flow.
  */
 public final class ShowAction implements InterstitialManager.DelayedShowCallback {
-    public final int c;
+    public final int kind;
     public final TimingUnityLoadListener listener;
     public final AdConfig config;
 
     public ShowAction(int kind, TimingUnityLoadListener listener, AdConfig config) {
-        this.c = kind;
+        this.kind = kind;
         this.listener = listener;
         this.config = config;
     }

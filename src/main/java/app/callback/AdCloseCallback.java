@@ -10,37 +10,37 @@ import app.nativeads.TimedBigNativeAdLoader;
 import kb.AdContext;
 
 /**
- * One class backs several callbacks; c picks the branch and d holds what it works on. As a splash
- * close target, d is the splash screen, which moves on when the ad closes.
+ * One class backs several callbacks; kind picks the branch and target holds what it works on. As a
+ * splash close target, target is the splash screen, which moves on when the ad closes.
  */
 public final class AdCloseCallback implements SplashAdManager.SplashCloseTarget, InterstitialManager.DelayedShowCallback,
         InterstitialManager2.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public AdCloseCallback(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void onAdClosed() {
-        ((AdContext) this.d).openNextScreen();
+        ((AdContext) this.target).openNextScreen();
     }
 
     @Override
     public final void onDismissed() {
         // Kind 13: the loading dialog is gone, the loaded MAX ad shows.
-        ((TimingMaxLoadListener) this.d).manager.maxAd.showAd();
+        ((TimingMaxLoadListener) this.target).manager.maxAd.showAd();
     }
 
     @Override
     public final void onFailed() {
-        switch (this.c) {
+        switch (this.kind) {
             case 12:
-                ((TimingInterstitialLoader) this.d).loadAllAds();
+                ((TimingInterstitialLoader) this.target).loadAllAds();
                 return;
             default:
-                ((TimedBigNativeAdLoader) this.d).loadNext();
+                ((TimedBigNativeAdLoader) this.target).loadNext();
                 return;
         }
     }
