@@ -19,7 +19,7 @@ public final class MaxBigAdListener extends MaxNativeAdListener {
     public final BigNativeAdLoader owner;
     public final  ActiveCheck lifecycle;
     public final BigNativeAdLoader.BigLoadCallback callback;
-    public boolean loaded;
+    public boolean failed;
 
 
     public MaxBigAdListener(BigNativeAdLoader owner, ActiveCheck lifecycle, BigNativeAdLoader.BigLoadCallback callback) {
@@ -32,10 +32,10 @@ public final class MaxBigAdListener extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
        if (lifecycle.isActive()) {
            Log.d(AdLogHelper.tag("NativeAdsBig"), "Load max native -> gagal");
-           // loaded is set after the first reported failure, so onFailed runs at most once. A
+           // failed is set after the first reported failure, so onFailed runs at most once. A
            // success leaves it unset.
-           if (!loaded) callback.onFailed();
-           loaded = true;
+           if (!failed) callback.onFailed();
+           failed = true;
        }
     }
 

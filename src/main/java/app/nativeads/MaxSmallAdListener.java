@@ -20,7 +20,7 @@ public final class MaxSmallAdListener extends MaxNativeAdListener {
     public final SmallNativeAdLoader owner;
     public final  ActiveCheck lifecycle;
     public final SmallNativeAdLoader.SmallLoadCallback callback;
-    public boolean loaded;
+    public boolean failed;
 
     public MaxSmallAdListener(SmallNativeAdLoader owner, ActiveCheck lifecycle, SmallNativeAdLoader.SmallLoadCallback callback) {
         this.owner = owner;
@@ -32,10 +32,10 @@ public final class MaxSmallAdListener extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
         if (lifecycle.isActive()) {
             Log.d(AdLogHelper.tag("NativeAds"), "Load max native -> gagal : " + error.getMessage());
-            // loaded is set after the first reported failure, so onFailed runs at most once per
+            // failed is set after the first reported failure, so onFailed runs at most once per
             // listener. A success never sets it.
-            if (!loaded) callback.onFailed();
-            loaded = true;
+            if (!failed) callback.onFailed();
+            failed = true;
         }
     }
 
