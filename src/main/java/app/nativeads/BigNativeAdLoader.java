@@ -68,8 +68,8 @@ public class BigNativeAdLoader extends AdLoaderBase {
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new j0_2(21, this, callback));
         AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
             @Override
-            public final void onResult(boolean result) {
-                if (result) {
+            public final void onResult(boolean success) {
+                if (success) {
                     AdLoader adLoader = new AdLoader.Builder(activity, config.nativeId)
                             .forNativeAd(new AdmobBigLoadedListener(BigNativeAdLoader.this, lifecycle))
                             .withAdListener(new AdmobBigFailListener(lifecycle, callback)).build();
@@ -99,8 +99,8 @@ public class BigNativeAdLoader extends AdLoaderBase {
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new n_2(12, this, callback));
         AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
             @Override
-            public final void onResult(boolean result) {
-                if (result) {
+            public final void onResult(boolean success) {
+                if (success) {
                     MaxNativeAdLoader nativeLoader = new MaxNativeAdLoader(config.nativeId, activity);
                     nativeLoader.setNativeAdListener(new MaxBigAdListener(BigNativeAdLoader.this, lifecycle, callback));
                     nativeLoader.loadAd();
@@ -128,8 +128,8 @@ public class BigNativeAdLoader extends AdLoaderBase {
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new TimeoutAction(7, this, callback));
         AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
             @Override
-            public final void onResult(boolean result) {
-                if (result) {
+            public final void onResult(boolean success) {
+                if (success) {
                     Log.d(AdLogHelper.tag("NativeAdsBig"), "Load startapp -> "+config.nativeId);
                     final StartAppNativeAd nativeAd = new StartAppNativeAd(activity);
                     // The view is inflated once per load, before the request, and is shared by
@@ -166,10 +166,10 @@ public class BigNativeAdLoader extends AdLoaderBase {
                                         // as ad interactions.
                                         ntvAd.registerViewForInteraction(txtHeadLine);
 
-                                        TextView iklanOleh = view.findViewById(R.id.ad_advertiser_big);
+                                        TextView txtAdvertiser = view.findViewById(R.id.ad_advertiser_big);
                                         // The advertiser slot shows the ad's category.
-                                        iklanOleh.setText(ntvAd.getCategory());
-                                        ntvAd.registerViewForInteraction(iklanOleh);
+                                        txtAdvertiser.setText(ntvAd.getCategory());
+                                        ntvAd.registerViewForInteraction(txtAdvertiser);
 
                                         view.findViewById(R.id.ad_app_icon_big).setVisibility(View.VISIBLE);
 

@@ -68,8 +68,8 @@ public class SmallNativeAdLoader extends AdLoaderBase {
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new y_2(17, this, callback));
         AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
             @Override
-            public final void onResult(boolean result) {
-                if (result) {
+            public final void onResult(boolean success) {
+                if (success) {
                     new AdLoader.Builder(activity, config.nativeId).forNativeAd(new AdmobSmallLoadedListener(SmallNativeAdLoader.this, lifecycle)).withAdListener(new AdmobSmallFailListener(lifecycle, callback)).build().loadAd(new AdRequest.Builder().build());
                 } else {
                     // An init failure is reported only while the load is still active. A late init
@@ -96,8 +96,8 @@ public class SmallNativeAdLoader extends AdLoaderBase {
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new p_2(9, this, callback));
         AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
             @Override
-            public final void onResult(boolean result) {
-                if (result) {
+            public final void onResult(boolean success) {
+                if (success) {
                     MaxNativeAdLoader nativeLoader = new MaxNativeAdLoader(config.nativeId, activity);
                     nativeLoader.setNativeAdListener(new MaxSmallAdListener(SmallNativeAdLoader.this, lifecycle, callback));
                     nativeLoader.loadAd();
@@ -122,8 +122,8 @@ public class SmallNativeAdLoader extends AdLoaderBase {
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new n_2(11, this, callback));
         AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
             @Override
-            public final void onResult(boolean result) {
-                if (result) {
+            public final void onResult(boolean success) {
+                if (success) {
                     Log.d(AdLogHelper.tag("NativeAds"), "Load startapp -> "+config.nativeId);
                     final StartAppNativeAd nativeAd = new StartAppNativeAd(activity);
                     // The view is inflated before the request so both listener callbacks use the

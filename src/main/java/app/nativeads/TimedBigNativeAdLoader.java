@@ -25,8 +25,8 @@ public final class TimedBigNativeAdLoader extends BigNativeAdLoader {
 
     public SharedPreferences prefs;
 
-    public TimedBigNativeAdLoader(Activity context, LinearLayout native_ad_container, String type, int layoutRes) {
-        super(context, native_ad_container, layoutRes);
+    public TimedBigNativeAdLoader(Activity context, LinearLayout container, String type, int layoutRes) {
+        super(context, container, layoutRes);
 
         prefs = context.getSharedPreferences("timing_native_ad_big_" + type, Context.MODE_PRIVATE);
     }
