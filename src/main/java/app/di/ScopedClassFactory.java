@@ -23,14 +23,14 @@ public final class ScopedClassFactory<T> implements ClassFactory<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final T get(DiConstructor c) {
+    public final T get(DiConstructor diConstructor) {
         Object result = instance;
         // Double-checked locking: the factory is invoked at most once
         if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = instance;
                 if (result == UNINITIALIZED) {
-                    final Object delegateResult = factory.get(c);
+                    final Object delegateResult = factory.get(diConstructor);
                     // A recursive get on the same thread re-enters the lock and may already have
                     // set instance; differing results mean a dependency cycle.
                     if (instance != UNINITIALIZED && instance != delegateResult) {

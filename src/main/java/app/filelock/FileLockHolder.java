@@ -46,13 +46,13 @@ public final class FileLockHolder {
      * IllegalMonitorStateException.
      */
     public void release() {
-        final FileChannel fileLock = channel;
-        if (fileLock != null) {
+        final FileChannel fileChannel = channel;
+        if (fileChannel != null) {
             try {
                 // The channel is closed before unlocking, so no other thread here gets the lock
                 // while the file lock is still held. Close errors are ignored so that unlock still
                 // runs.
-                fileLock.close();
+                fileChannel.close();
             }
             catch (final IOException ignored) {
             }

@@ -98,9 +98,9 @@ public class GradientThemeFragment extends Fragment {
 
             // initialize the adapter
             adapter = new GradientAdapter(gradients, getActivity(), position -> {
-                String aspect = (String) gradients.get(position);
+                String gradient = (String) gradients.get(position);
                 // The entry name goes into the same setting as the color theme names.
-                ThemePrefs.getInstance(getContext()).setSelectedTheme(aspect);
+                ThemePrefs.getInstance(getContext()).setSelectedTheme(gradient);
 
                 // Show a preview of the image from the assets.
                 applyGradient();

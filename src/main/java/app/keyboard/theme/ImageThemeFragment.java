@@ -100,8 +100,8 @@ public class ImageThemeFragment extends Fragment {
 
             // initialize the adapter
             adapter = new ImageAdapter(images, getActivity(), position -> {
-                String aspect = (String) images.get(position);
-                ThemePrefs.getInstance(getContext()).setSelectedTheme(aspect);
+                String image = (String) images.get(position);
+                ThemePrefs.getInstance(getContext()).setSelectedTheme(image);
 
                 // Show a preview of the image from the assets.
                 applyBackgroundImage();

@@ -193,116 +193,116 @@ public class ThemeColorFragment extends Fragment {
         // Shown first, then hidden again below when the saved value is not a color theme name.
         previewCard.setVisibility(View.VISIBLE);
         prefs = ThemePrefs.getInstance(getContext());
-        String bgImage = prefs.getSelectedTheme();
-        if (bgImage.equals("THEME1")) {
+        String selectedTheme = prefs.getSelectedTheme();
+        if (selectedTheme.equals("THEME1")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_1, previewBackground, R.color.key_background_normal_1);
 
-        } else if (bgImage.equals("THEME2")) {
+        } else if (selectedTheme.equals("THEME2")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_2, previewBackground, R.color.key_background_normal_2);
 
-        } else if (bgImage.equals("THEME3")) {
+        } else if (selectedTheme.equals("THEME3")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_3, previewBackground, R.color.key_background_normal_3);
 
-        } else if (bgImage.equals("THEME4")) {
+        } else if (selectedTheme.equals("THEME4")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_4, previewBackground, R.color.key_background_normal_4);
 
-        } else if (bgImage.equals("THEME5")) {
+        } else if (selectedTheme.equals("THEME5")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_5, previewBackground, R.color.key_background_normal_5);
 
-        } else if (bgImage.equals("THEME6")) {
+        } else if (selectedTheme.equals("THEME6")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_6, previewBackground, R.color.key_background_normal_6);
 
-        } else if (bgImage.equals("THEME7")) {
+        } else if (selectedTheme.equals("THEME7")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_7, previewBackground, R.color.key_background_normal_7);
 
-        } else if (bgImage.equals("THEME8")) {
+        } else if (selectedTheme.equals("THEME8")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_8, previewBackground, R.color.key_background_normal_8);
 
-        } else if (bgImage.equals("THEME9")) {
+        } else if (selectedTheme.equals("THEME9")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_9, previewBackground, R.color.key_background_normal_9);
 
-        } else if (bgImage.equals("THEME10")) {
+        } else if (selectedTheme.equals("THEME10")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_10, previewBackground, R.color.key_background_normal_10);
 
-        } else if (bgImage.equals("THEME11")) {
+        } else if (selectedTheme.equals("THEME11")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_11, previewBackground, R.color.key_background_normal_11);
 
-        } else if (bgImage.equals("THEME12")) {
+        } else if (selectedTheme.equals("THEME12")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_12, previewBackground, R.color.key_background_normal_12);
 
-        } else if (bgImage.equals("THEME13")) {
+        } else if (selectedTheme.equals("THEME13")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_13, previewBackground, R.color.key_background_normal_13);
 
-        } else if (bgImage.equals("THEME14")) {
+        } else if (selectedTheme.equals("THEME14")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_14, previewBackground, R.color.key_background_normal_14);
 
-        } else if (bgImage.equals("THEME15")) {
+        } else if (selectedTheme.equals("THEME15")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_15, previewBackground, R.color.key_background_normal_15);
 
-        } else if (bgImage.equals("THEME16")) {
+        } else if (selectedTheme.equals("THEME16")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_16, previewBackground, R.color.key_background_normal_16);
 
-        } else if (bgImage.equals("THEME17")) {
+        } else if (selectedTheme.equals("THEME17")) {
 
         LogHelper.applyPreviewColors(this, R.color.keyboard_background_17, previewBackground, R.color.key_background_normal_17);
 
-        } else if (bgImage.equals("THEME18")) {
+        } else if (selectedTheme.equals("THEME18")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_18, previewBackground, R.color.key_background_normal_18);
 
-        } else if (bgImage.equals("THEME19")) {
+        } else if (selectedTheme.equals("THEME19")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_19, previewBackground, R.color.key_background_normal_19);
 
-        } else if (bgImage.equals("THEME20")) {
+        } else if (selectedTheme.equals("THEME20")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_20, previewBackground, R.color.key_background_normal_20);
 
-        } else if (bgImage.equals("THEME21")) {
+        } else if (selectedTheme.equals("THEME21")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_21, previewBackground, R.color.key_background_normal_21);
 
-        } else if (bgImage.equals("THEME22")) {
+        } else if (selectedTheme.equals("THEME22")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_22, previewBackground, R.color.key_background_normal_22);
 
-        } else if (bgImage.equals("THEME23")) {
+        } else if (selectedTheme.equals("THEME23")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_23, previewBackground, R.color.key_background_normal_23);
 
-        } else if (bgImage.equals("THEME24")) {
+        } else if (selectedTheme.equals("THEME24")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_24, previewBackground, R.color.key_background_normal_24);
 
-        } else if (bgImage.equals("THEME25")) {
+        } else if (selectedTheme.equals("THEME25")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_25, previewBackground, R.color.key_background_normal_25);
 
-        } else if (bgImage.equals("THEME26")) {
+        } else if (selectedTheme.equals("THEME26")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_26, previewBackground, R.color.key_background_normal_26);
 
-        } else if (bgImage.equals("THEME27")) {
+        } else if (selectedTheme.equals("THEME27")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_27, previewBackground, R.color.key_background_normal_27);
 
-        } else if (bgImage.equals("THEME28")) {
+        } else if (selectedTheme.equals("THEME28")) {
 
             LogHelper.applyPreviewColors(this, R.color.keyboard_background_28, previewBackground, R.color.key_background_normal_28);
 
