@@ -26,7 +26,6 @@ import ads.init.AdLoaderBase;
 import ads.init.AdsInitializer2;
 import ads.init.ReadinessChecker;
 import adsmodel.AdConfig;
-import adsmodel.AdSettings;
 import app.ads.InterstitialHelper;
 import logging.AdLogHelper;
 
@@ -62,7 +61,7 @@ public final class OpenAdLoader extends AdLoaderBase {
      * ad that loads is kept and reported with onLoaded; the order used up reports onFailed.
      */
     public void load(OpenAdLoadCallback callback) {
-        final String[] networks = AdLoaderBase.splitNetworks(((AdSettings) AdLogHelper.getSettings(activity).settings).openAd);
+        final String[] networks = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.openAd);
         if (retryCount >= networks.length) {
             Log.d(AdLogHelper.tag(this), "Load OpenAd gagal : " + failCount + " network");
             callback.onFailed();

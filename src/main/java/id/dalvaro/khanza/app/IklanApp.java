@@ -35,8 +35,6 @@ import ads.init.AdsSettingsLoader;
 
 import kb.AdActivityHost;
 
-import adsmodel.AdSettings;
-
 /**
  * Tracks the last started activity and, each time the whole process returns to the foreground,
  * decides whether to show an open ad and how.
@@ -153,8 +151,8 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
 
         // getSecondsInBackground returns 0 when the app was never backgrounded, so any positive
         // delay skips the open ad on the first start.
-        if (getSecondsInBackground() < ((AdSettings) AdLogHelper.getSettings(currentActivity).settings).showOpenAdWhenAppAtBackgroundAtMinTime) {
-            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: terahir at background " + getSecondsInBackground() + "<" + ((AdSettings) AdLogHelper.getSettings(currentActivity).settings).showOpenAdWhenAppAtBackgroundAtMinTime + " not load and show open ad");
+        if (getSecondsInBackground() < AdLogHelper.getSettings(currentActivity).settings.showOpenAdWhenAppAtBackgroundAtMinTime) {
+            Log.d(AdLogHelper.tag(this), "OpenAds moveToForeGround: terahir at background " + getSecondsInBackground() + "<" + AdLogHelper.getSettings(currentActivity).settings.showOpenAdWhenAppAtBackgroundAtMinTime + " not load and show open ad");
             return true;
         }
 
@@ -190,7 +188,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
 
         //jeda waktu
         String key = "openAdApp";
-        int jedaWaktu = ((AdSettings) AdLogHelper.getSettings(currentActivity).settings).openAdMinTime;//second
+        int jedaWaktu = AdLogHelper.getSettings(currentActivity).settings.openAdMinTime;//second
         // The "kosong" default means nothing is stored yet, so the first check always loads and
         // stamps the current time.
         String openAppKey = prefs.getString(key, "kosong");
@@ -280,7 +278,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
     public void onMoveToForeground() {
         // Before initialization, foreground returns are ignored and no stamp or flag is touched.
         if (initialized) {
-            if (((AdSettings) AdLogHelper.getSettings(currentActivity).settings).openAdType.equals("las")) {
+            if (AdLogHelper.getSettings(currentActivity).settings.openAdType.equals("las")) {
                 if (!shouldSkipOpenAd()) {
                     // Set before loading so an ON_START that arrives while loading is skipped.
                     openAdDisplaying = true;
@@ -297,7 +295,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                     OpenAdLoader openAdLoader = new OpenAdLoader(currentActivity);
                     openAdLoader.load(new OpenAdLoadAndShowCallback(this, dialog, openAdLoader));
                 }
-            } else if (((AdSettings) AdLogHelper.getSettings(currentActivity).settings).openAdType.equals("lap_no_timer")) {
+            } else if (AdLogHelper.getSettings(currentActivity).settings.openAdType.equals("lap_no_timer")) {
                 if (!shouldSkipOpenAd()) {
                     openAdDisplaying = true;
                     notifyListeners("beforeAdShown");
