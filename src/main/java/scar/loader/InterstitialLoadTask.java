@@ -25,7 +25,6 @@ public final class InterstitialLoadTask implements Runnable {
 
     @Override
     public void run() {
-        InterstitialAdLoader interstitial = this.interstitial;
         // The ad is registered only from this callback, so nothing enters loadedAds unless loading
         // succeeds.
         AdLoadListener listener = new AdLoadListener() {

@@ -25,7 +25,6 @@ public final class RewardedLoadTask implements Runnable {
 
     @Override
     public void run() {
-        RewardedAdLoader rewardedAd = this.rewardedAd;
         // Only a successful load puts the ad into loadedAds under the adId from callback.
         AdLoadListener listener = new AdLoadListener() {
             @Override
