@@ -13,14 +13,14 @@ public final class InterstitialLoadTask implements Runnable {
     /**
      * Supplies the adId under which the loaded ad is registered.
      */
-    public final ScarAdInfo callback;
+    public final ScarAdInfo adInfo;
     public final ScarAdapter adapter;
     public final InterstitialAdLoader interstitial;
 
-    public InterstitialLoadTask(ScarAdapter adapter, InterstitialAdLoader interstitial, ScarAdInfo callback) {
+    public InterstitialLoadTask(ScarAdapter adapter, InterstitialAdLoader interstitial, ScarAdInfo adInfo) {
         this.adapter = adapter;
         this.interstitial = interstitial;
-        this.callback = callback;
+        this.adInfo = adInfo;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class InterstitialLoadTask implements Runnable {
         AdLoadListener listener = new AdLoadListener() {
             @Override
             public void onAdLoaded() {
-                adapter.loadedAds.put(callback.adId, interstitial);
+                adapter.loadedAds.put(adInfo.adId, interstitial);
             }
         };
         AdRequest request = interstitial.requestFactory.createBuilder().setAdString(interstitial.adInfo.adString).build();

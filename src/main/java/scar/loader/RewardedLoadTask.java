@@ -15,21 +15,21 @@ public final class RewardedLoadTask implements Runnable {
      */
     public final RewardedAdLoader rewardedAd;
     public final ScarAdapter adapter;
-    public final ScarAdInfo callback;
+    public final ScarAdInfo adInfo;
 
-    public RewardedLoadTask(ScarAdapter adapter, RewardedAdLoader rewardedAd, ScarAdInfo callback) {
+    public RewardedLoadTask(ScarAdapter adapter, RewardedAdLoader rewardedAd, ScarAdInfo adInfo) {
         this.adapter = adapter;
         this.rewardedAd = rewardedAd;
-        this.callback = callback;
+        this.adInfo = adInfo;
     }
 
     @Override
     public void run() {
-        // Only a successful load puts the ad into loadedAds under the adId from callback.
+        // Only a successful load puts the ad into loadedAds under the adId from adInfo.
         AdLoadListener listener = new AdLoadListener() {
             @Override
             public void onAdLoaded() {
-                adapter.loadedAds.put(callback.adId, rewardedAd);
+                adapter.loadedAds.put(adInfo.adId, rewardedAd);
             }
         };
         AdRequest request = rewardedAd.requestFactory.createBuilder().setAdString(rewardedAd.adInfo.adString).build();
