@@ -26,10 +26,10 @@ public final class GmaScarBiddingAdapter extends SignalCollector {
     }
 
     @Override
-    public final void collectSignalForKey(Context context, String str, boolean isInterstitial, SignalStorage signalStorage, l_2 group) {
+    public final void collectSignalForKey(Context context, String key, boolean isInterstitial, SignalStorage signalStorage, l_2 group) {
         // Each call builds a fresh request, and the same flag picks the AdFormat. The result
         // reaches signalStorage through a SignalListener.
-        AdRequest build = this.requestBuilderFactory.createBuilder().build();
-        QueryInfo.generate(context, isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED, build, new QueryInfoCallback(str, new SignalListener(signalStorage, null, group)));
+        AdRequest request = this.requestBuilderFactory.createBuilder().build();
+        QueryInfo.generate(context, isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED, request, new QueryInfoCallback(key, new SignalListener(signalStorage, null, group)));
     }
 }

@@ -9,14 +9,14 @@ public final class QueryInfoCallback extends QueryInfoGenerationCallback {
     public String signalKey;
     public SignalListener listener;
 
-    public QueryInfoCallback(String str, SignalListener listener) {
-        this.signalKey = str;
+    public QueryInfoCallback(String signalKey, SignalListener listener) {
+        this.signalKey = signalKey;
         this.listener = listener;
     }
 
     @Override
-    public final void onFailure(String str) {
-        this.listener.onFailure(str);
+    public final void onFailure(String errorMessage) {
+        this.listener.onFailure(errorMessage);
     }
 
     @Override
