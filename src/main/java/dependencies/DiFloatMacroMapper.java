@@ -12,7 +12,7 @@ public final class DiFloatMacroMapper implements com.smaato.sdk.video.vast.track
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return DiMacros.i(this.diConstructor, (Float) obj);
+    public final Object apply(Object value) {
+        return DiMacros.i(this.diConstructor, (Float) value);
     }
 }

@@ -60,60 +60,60 @@ public final class SwitchConsumer implements Consumer {
      */
     public final Object target;
 
-    public SwitchConsumer(Object obj, int i) {
-        this.opcode = i;
-        this.target = obj;
+    public SwitchConsumer(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
     }
 
     /**
-     * obj is cast per opcode as well. Usually target is the object acted on and obj the input. In
-     * cases 7 and 18 the roles are swapped: obj is the listener notified about target.
+     * value is cast per opcode as well. Usually target is the object acted on and value the input.
+     * In cases 7 and 18 the roles are swapped: value is the listener notified about target.
      */
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.opcode) {
             case 0:
-                // Here obj is the String key side and target the Map.
-                BannerCsmAdLoader.a((String) obj, (Map) this.target);
+                // Here value is the String key side and target the Map.
+                BannerCsmAdLoader.a((String) value, (Map) this.target);
                 return;
             case 1:
-                BannerViewModel.l((BannerViewModel) this.target, (AdResponse) obj);
+                BannerViewModel.l((BannerViewModel) this.target, (AdResponse) value);
                 return;
             case 2:
-                ActivityLifecycle.g((ActivityLifecycle) this.target, (Lifecycle.Observer) obj);
+                ActivityLifecycle.g((ActivityLifecycle) this.target, (Lifecycle.Observer) value);
                 return;
             case 3:
-                AndroidXLifecycle.g((AndroidXLifecycle) this.target, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.g((AndroidXLifecycle) this.target, (Lifecycle.Observer) value);
                 return;
             case 4:
-                LifecycleAdapter.b((LifecycleAdapter) this.target, (Lifecycle.Observer) obj);
+                LifecycleAdapter.b((LifecycleAdapter) this.target, (Lifecycle.Observer) value);
                 return;
             case 5:
-                ProcessLifecycleOwner.b((ProcessLifecycleOwner) this.target, (Handler) obj);
+                ProcessLifecycleOwner.b((ProcessLifecycleOwner) this.target, (Handler) value);
                 return;
             case 6:
-                OMTrackingRemoteSource.a((View) this.target, (ViewabilityTracker) obj);
+                OMTrackingRemoteSource.a((View) this.target, (ViewabilityTracker) value);
                 return;
             case 7:
-                ((EventListener) obj).onAdClosed((InterstitialAd) this.target);
+                ((EventListener) value).onAdClosed((InterstitialAd) this.target);
                 return;
             case 8:
-                InterstitialAdActivity.b((InterstitialAdActivity) this.target, (ViewDelegateStorage) obj);
+                InterstitialAdActivity.b((InterstitialAdActivity) this.target, (ViewDelegateStorage) value);
                 return;
             case 9:
                 RewardedAdEventListenerNotifications.c((RewardedAdEventListenerNotifications) this.target,
-                        (com.smaato.sdk.rewarded.EventListener) obj);
+                        (com.smaato.sdk.rewarded.EventListener) value);
                 return;
             case 10:
-                ((com.smaato.sdk.rewarded.EventListener) this.target).onAdClicked((RewardedInterstitialAd) obj);
+                ((com.smaato.sdk.rewarded.EventListener) this.target).onAdClicked((RewardedInterstitialAd) value);
                 return;
             case 11:
-                RichMediaLightModuleInterface.a((RichMediaLightModuleInterface) this.target, (DiRegistry) obj);
+                RichMediaLightModuleInterface.a((RichMediaLightModuleInterface) this.target, (DiRegistry) value);
                 return;
             case 12: {
                 // Repeats an action: the given runnable runs first, then the next run is
                 // scheduled.
                 RepeatableActionScheduler$a scheduledAction = (RepeatableActionScheduler$a) this.target;
-                Runnable runnable = (Runnable) obj;
+                Runnable runnable = (Runnable) value;
                 runnable.run();
                 // Reached only if the runnable returned normally. If it throws, no further run is
                 // scheduled.
@@ -121,52 +121,52 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 13:
-                MraidJsProperties.c((MraidException) this.target, (ErrorListener) obj);
+                MraidJsProperties.c((MraidException) this.target, (ErrorListener) value);
                 return;
             case 14:
-                MraidInteractor.E((MraidAudioVolumeLevel) this.target, (MraidInteractor.Callback) obj);
+                MraidInteractor.E((MraidAudioVolumeLevel) this.target, (MraidInteractor.Callback) value);
                 return;
             case 15:
-                MraidInteractor.b((Boolean) this.target, (MraidInteractor.Callback) obj);
+                MraidInteractor.b((Boolean) this.target, (MraidInteractor.Callback) value);
                 return;
             case 16:
-                MraidPresenterImpl.i((MraidPresenterImpl) this.target, (Whatever) obj);
+                MraidPresenterImpl.i((MraidPresenterImpl) this.target, (Whatever) value);
                 return;
             case 17:
-                MraidPresenterImpl.h((Whatever) this.target, (Consumer) obj);
+                MraidPresenterImpl.h((Whatever) this.target, (Consumer) value);
                 return;
             case 18:
-                ((ResizeManager.Listener) obj).onResizeFailed((String) this.target);
+                ((ResizeManager.Listener) value).onResizeFailed((String) this.target);
                 return;
             case 19:
-                ((AdParameters.Builder) this.target).setXmlEncoded((Boolean) obj);
+                ((AdParameters.Builder) this.target).setXmlEncoded((Boolean) value);
                 return;
             case 20:
-                ((Ad.Builder) this.target).setSequence((Integer) obj);
+                ((Ad.Builder) this.target).setSequence((Integer) value);
                 return;
             case 21:
-                ((AdSystem.Builder) this.target).setVersion((String) obj);
+                ((AdSystem.Builder) this.target).setVersion((String) value);
                 return;
             case 22:
-                ((Advertiser.Builder) this.target).setName((String) obj);
+                ((Advertiser.Builder) this.target).setName((String) value);
                 return;
             case 23:
-                ((Icon.Builder) this.target).setApiFramework((String) obj);
+                ((Icon.Builder) this.target).setApiFramework((String) value);
                 return;
             case 24:
-                ((MediaFile.Builder) this.target).setMaxBitrate((Integer) obj);
+                ((MediaFile.Builder) this.target).setMaxBitrate((Integer) value);
                 return;
             case 25:
-                ((UniversalAdId.Builder) this.target).setIdValue((String) obj);
+                ((UniversalAdId.Builder) this.target).setIdValue((String) value);
                 return;
             case 26:
-                ((VastBeacon.Builder) this.target).setUri((String) obj);
+                ((VastBeacon.Builder) this.target).setUri((String) value);
                 return;
             case 27:
-                ((Verification.Builder) this.target).setVendor((String) obj);
+                ((Verification.Builder) this.target).setVendor((String) value);
                 return;
             default:
-                ((Wrapper.Builder) this.target).setFollowAdditionalWrappers((Boolean) obj);
+                ((Wrapper.Builder) this.target).setFollowAdditionalWrappers((Boolean) value);
                 return;
         }
     }

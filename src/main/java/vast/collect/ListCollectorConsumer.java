@@ -27,108 +27,108 @@ public final class ListCollectorConsumer implements Consumer {
      */
     public final int opcode;
 
-    public ListCollectorConsumer(List list, int i) {
-        this.opcode = i;
-        this.collected = list;
+    public ListCollectorConsumer(List collected, int opcode) {
+        this.opcode = opcode;
+        this.collected = collected;
     }
 
     /**
      * Each case appends one element, appends every element of a List, or passes an Exception
-     * together with the list to a parser method. obj must match the opcode's cast, or a
+     * together with the list to a parser method. value must match the opcode's cast, or a
      * ClassCastException is thrown.
      */
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.opcode) {
             case 0:
-                // An empty list adds nothing. A null obj makes addAll throw a
+                // An empty list adds nothing. A null value makes addAll throw a
                 // NullPointerException.
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 1:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 2:
                 // The exception is not added here; the parser method receives the list and decides
                 // what to record.
-                CompanionParser.b(this.collected, (Exception) obj);
+                CompanionParser.b(this.collected, (Exception) value);
                 return;
             case 3:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 4:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 5:
-                CompanionParser.d(this.collected, (Exception) obj);
+                CompanionParser.d(this.collected, (Exception) value);
                 return;
             case 6:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 7:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 8:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 9:
-                IconClicksParser.d(this.collected, (Exception) obj);
+                IconClicksParser.d(this.collected, (Exception) value);
                 return;
             case 10:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 11:
-                this.collected.add((String) obj);
+                this.collected.add((String) value);
                 return;
             case 12:
-                IconParser.f(this.collected, (Exception) obj);
+                IconParser.f(this.collected, (Exception) value);
                 return;
             case 13:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 14:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 15:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 16:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 17:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 18:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 19:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 20:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
             case 21:
-                VastTreeParser.e(this.collected, (Exception) obj);
+                VastTreeParser.e(this.collected, (Exception) value);
                 return;
             case 22:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 23:
-                this.collected.add((VastBeacon) obj);
+                this.collected.add((VastBeacon) value);
                 return;
             case 24:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             case 25:
-                this.collected.add((String) obj);
+                this.collected.add((String) value);
                 return;
             case 26:
-                WrapperParser.h(this.collected, (Exception) obj);
+                WrapperParser.h(this.collected, (Exception) value);
                 return;
             case 27:
-                this.collected.addAll((List) obj);
+                this.collected.addAll((List) value);
                 return;
             default:
-                this.collected.add((ParseError) obj);
+                this.collected.add((ParseError) value);
                 return;
         }
     }
