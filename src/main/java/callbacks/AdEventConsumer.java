@@ -47,8 +47,8 @@ import com.smaato.sdk.video.vast.widget.VastSurfaceHolder;
 final public class AdEventConsumer implements Consumer {
     public final int caseIndex;
     public final Object receiver;
-    public AdEventConsumer(Object receiver, int _caseIndex) {
-        this.caseIndex = _caseIndex;
+    public AdEventConsumer(Object receiver, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
@@ -71,8 +71,8 @@ final public class AdEventConsumer implements Consumer {
 
             case 2:
 
-                a_2$a this0 = (a_2$a) receiver;
-                Objects.onNotNull(this0.this$0.f, new CallbackIntentConsumer(0, this0, (Intent) param));
+                a_2$a browserListener = (a_2$a) receiver;
+                Objects.onNotNull(browserListener.this$0.f, new CallbackIntentConsumer(0, browserListener, (Intent) param));
                 break;
 
             case 3:
@@ -100,17 +100,17 @@ final public class AdEventConsumer implements Consumer {
                 // The captured value is the error and the accepted one is the listener, so one
                 // consumer can report the same error to several listeners.
                 InterstitialRequestError interstitialRequestError = (InterstitialRequestError) receiver;
-                EventListener eventListener1 = (EventListener) param;
-                eventListener1.onAdFailedToLoad(interstitialRequestError);
+                EventListener failedLoadListener = (EventListener) param;
+                failedLoadListener.onAdFailedToLoad(interstitialRequestError);
                 break;
 
             case 8:
 
                 // The roles are the reverse of CallbackConsumer case 14: the listener is captured
                 // and the ad arrives through accept.
-                EventListener eventListener2 = (EventListener) receiver;
+                EventListener interstitialListener = (EventListener) receiver;
                 InterstitialAd interstitialAd = (InterstitialAd) param;
-                eventListener2.onAdOpened(interstitialAd);
+                interstitialListener.onAdOpened(interstitialAd);
                 break;
 
             case 9:
@@ -161,43 +161,43 @@ final public class AdEventConsumer implements Consumer {
                 break;
 
             case 17:
-                Category.Builder v1 = (Category.Builder) receiver;
-                v1.setAuthority((String) param);
+                Category.Builder categoryBuilder = (Category.Builder) receiver;
+                categoryBuilder.setAuthority((String) param);
                 break;
 
             case 18:
-                Creative.Builder v2 = (Creative.Builder) receiver;
-                v2.setAdId((String) param);
+                Creative.Builder creativeBuilder = (Creative.Builder) receiver;
+                creativeBuilder.setAdId((String) param);
                 break;
 
             case 19:
-                Extension.Builder v3 = (Extension.Builder) receiver;
-                v3.setType((String) param);
+                Extension.Builder extensionBuilder = (Extension.Builder) receiver;
+                extensionBuilder.setType((String) param);
                 break;
 
             case 20:
-                JavaScriptResource.Builder v4 = (JavaScriptResource.Builder) receiver;
-                v4.setUri((String) param);
+                JavaScriptResource.Builder javaScriptResourceBuilder = (JavaScriptResource.Builder) receiver;
+                javaScriptResourceBuilder.setUri((String) param);
                 break;
 
             case 21:
-                StaticResource.Builder v5 = (StaticResource.Builder) receiver;
-                v5.setUri((String) param);
+                StaticResource.Builder staticResourceBuilder = (StaticResource.Builder) receiver;
+                staticResourceBuilder.setUri((String) param);
                 break;
 
             case 22:
-                Tracking.Builder v6 = (Tracking.Builder) receiver;
-                v6.setUrl((String) param);
+                Tracking.Builder trackingBuilder = (Tracking.Builder) receiver;
+                trackingBuilder.setUrl((String) param);
                 break;
 
             case 23:
-                Verification.Builder v7 = (Verification.Builder) receiver;
-                v7.setVerificationParameters((String) param);
+                Verification.Builder verificationBuilder = (Verification.Builder) receiver;
+                verificationBuilder.setVerificationParameters((String) param);
                 break;
 
             case 24:
-                Wrapper.Builder v8 = (Wrapper.Builder) receiver;
-                v8.setBlockedAdCategories((String) param);
+                Wrapper.Builder wrapperBuilder = (Wrapper.Builder) receiver;
+                wrapperBuilder.setBlockedAdCategories((String) param);
                 break;
 
 

@@ -19,19 +19,19 @@ public final class BiArgConsumer implements Consumer {
     public final int caseIndex;
     public final Object receiver;
     public final Object extra;
-    public BiArgConsumer(int _caseIndex, Object _receiver, Object _extra) {
-        this.caseIndex = _caseIndex;
-        this.receiver = _receiver;
-        this.extra = _extra;
+    public BiArgConsumer(int caseIndex, Object receiver, Object extra) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.extra = extra;
     }
 
     @Override
-    public void accept(Object illegal) {
+    public void accept(Object param) {
         switch (caseIndex) {
 
             case 0:
                 BannerViewModel bannerViewModel = (BannerViewModel) receiver;
-                bannerViewModel.g(bannerViewModel, (BannerError) extra, (BannerView) illegal);
+                bannerViewModel.g(bannerViewModel, (BannerError) extra, (BannerView) param);
                 break;
 
 
@@ -39,13 +39,13 @@ public final class BiArgConsumer implements Consumer {
                 EventListenerNotifications eventListenerNotifications = (EventListenerNotifications) receiver;
                 // Argument order differs from case 0: the accepted listener comes first and the
                 // captured Throwable last.
-                EventListenerNotifications.d((EventListener) illegal, eventListenerNotifications, (Throwable) extra);
+                EventListenerNotifications.d((EventListener) param, eventListenerNotifications, (Throwable) extra);
                 break;
 
             default:
                 MraidPresenterImpl$a callback = (MraidPresenterImpl$a) receiver;
                 MraidOrientationProperties mraidOrientationProperties = (MraidOrientationProperties) extra;
-                RichMediaAdContentView richMediaAdContentView = (RichMediaAdContentView) illegal;
+                RichMediaAdContentView richMediaAdContentView = (RichMediaAdContentView) param;
                 // The context comes from the accepted content view, so orientation is applied
                 // against that view's context rather than one captured earlier.
                 callback.this$0.orientationManager.applyOrientationProperties(richMediaAdContentView.getContext(), mraidOrientationProperties);

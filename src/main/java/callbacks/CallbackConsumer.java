@@ -61,8 +61,8 @@ final public class CallbackConsumer implements Consumer {
     /**
      * Takes (receiver, index), whereas BiArgConsumer and MultiConsumer take the index first.
      */
-    public CallbackConsumer(Object receiver, int _caseIndex) {
-        this.caseIndex = _caseIndex;
+    public CallbackConsumer(Object receiver, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
@@ -77,8 +77,8 @@ final public class CallbackConsumer implements Consumer {
                 break;
 
             case 1:
-                a_2$a this0 = (a_2$a) receiver;
-                Objects.onNotNull(this0.this$0.f, new CallbackArgConsumer(1, this0, (String) param));
+                a_2$a browserListener = (a_2$a) receiver;
+                Objects.onNotNull(browserListener.this$0.f, new CallbackArgConsumer(1, browserListener, (String) param));
                 break;
 
 
@@ -160,8 +160,8 @@ final public class CallbackConsumer implements Consumer {
                 // Here the captured receiver is the ad and param is the listener, the reverse of
                 // case 0. AdEventConsumer case 8 calls onAdOpened with the roles swapped back.
                 InterstitialAd interstitialAd = (InterstitialAd) receiver;
-                EventListener eventListener1 = (EventListener) param;
-                eventListener1.onAdOpened(interstitialAd);
+                EventListener interstitialListener = (EventListener) param;
+                interstitialListener.onAdOpened(interstitialAd);
                 break;
 
 
@@ -209,28 +209,28 @@ final public class CallbackConsumer implements Consumer {
                 break;
 
             case 23:
-                AdParameters.Builder v = (AdParameters.Builder) receiver;
-                v.setParameters((String) param);
+                AdParameters.Builder adParametersBuilder = (AdParameters.Builder) receiver;
+                adParametersBuilder.setParameters((String) param);
                 break;
 
             case 24:
-                Ad.Builder v1 = (Ad.Builder) receiver;
-                v1.setConditionalAd((Boolean) param);
+                Ad.Builder adBuilder = (Ad.Builder) receiver;
+                adBuilder.setConditionalAd((Boolean) param);
                 break;
 
             case 25:
-                AdSystem.Builder v2 = (AdSystem.Builder) receiver;
-                v2.setServerName((String) param);
+                AdSystem.Builder adSystemBuilder = (AdSystem.Builder) receiver;
+                adSystemBuilder.setServerName((String) param);
                 break;
 
             case 26:
-                UniversalAdId.Builder v3 = (UniversalAdId.Builder) receiver;
-                v3.setValue((String) param);
+                UniversalAdId.Builder universalAdIdBuilder = (UniversalAdId.Builder) receiver;
+                universalAdIdBuilder.setValue((String) param);
                 break;
 
             case 27:
-                VastTree.Builder v4 = (VastTree.Builder) receiver;
-                v4.setVersion((String) param);
+                VastTree.Builder vastTreeBuilder = (VastTree.Builder) receiver;
+                vastTreeBuilder.setVersion((String) param);
                 break;
 
             case 28:

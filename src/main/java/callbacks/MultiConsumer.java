@@ -23,27 +23,27 @@ public final class MultiConsumer implements Consumer {
     public final Object receiver;
     public final Object secondArg;
 
-    public MultiConsumer(int _caseIndex, Object param1, Object param2) {
-        caseIndex = _caseIndex;
-        receiver = param1;
-        secondArg = param2;
+    public MultiConsumer(int caseIndex, Object receiver, Object secondArg) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.secondArg = secondArg;
     }
 
     @Override
-    public void accept(Object param1) {
+    public void accept(Object param) {
         // Cases 0 to 3 are explicit. Any other index, including negatives, is treated as the
         // VastElementPresenterImpl case.
         switch (this.caseIndex) {
 
             case 0:
                 BannerViewModel bannerViewModel = (BannerViewModel) receiver;
-                bannerViewModel.n(bannerViewModel, (Consumer) secondArg, (Boolean) param1);
+                bannerViewModel.n(bannerViewModel, (Consumer) secondArg, (Boolean) param);
                 break;
 
             case 1:
                 WebResourceRequest webResourceRequest = (WebResourceRequest) receiver;
                 WebResourceResponse webResourceResponse = (WebResourceResponse) secondArg;
-                BaseWebViewClient.c(webResourceRequest, webResourceResponse, (BaseWebViewClient.WebViewClientCallback) param1);
+                BaseWebViewClient.c(webResourceRequest, webResourceResponse, (BaseWebViewClient.WebViewClientCallback) param);
                 break;
 
             case 2:
@@ -51,20 +51,20 @@ public final class MultiConsumer implements Consumer {
                 // Expand properties are read from the presenter when accept runs, not when the
                 // consumer was built.
                 String secondString = (String) secondArg;
-                ((BiConsumer) param1).accept(secondString, callback.this$0.mraidJsProperties.getExpandProperties());
+                ((BiConsumer) param).accept(secondString, callback.this$0.mraidJsProperties.getExpandProperties());
                 break;
 
             case 3:
                 String tag = (String) receiver;
                 Exception ex = (Exception) secondArg;
                 // The accepted Consumer is passed last, after the captured tag and exception.
-                RegistryXmlParser.a(tag, ex, (Consumer) param1);
+                RegistryXmlParser.a(tag, ex, (Consumer) param);
                 break;
 
             default:
                 VastElementPresenterImpl presenter = (VastElementPresenterImpl) receiver;
                 VastElementException exception = (VastElementException) secondArg;
-                VastElementPresenterImpl.a(presenter, exception, (VastElementPresenter.Listener) param1);
+                VastElementPresenterImpl.a(presenter, exception, (VastElementPresenter.Listener) param);
                 break;
         }
     }
