@@ -133,7 +133,7 @@ public final class EventStore {
             where += " and extras is null";
         } else {
             where += " and extras = ?";
-            args.add(Base64.encodeToString(context.getExtras(), 0));
+            args.add(Base64.encodeToString(context.getExtras(), Base64.DEFAULT));
         }
         Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, where,
                 args.toArray(new String[0]), null, null, null);
