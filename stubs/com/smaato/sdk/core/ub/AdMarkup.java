@@ -11,13 +11,13 @@ public final class AdMarkup {
     private final String sessionId;
     private final String adSpaceId;
 
-    private AdMarkup(Builder b) {
-        this.markup = b.markup;
-        this.adFormat = b.adFormat;
-        this.impressionCountingType = b.impressionCountingType;
-        this.expiresAt = b.expiresAt;
-        this.sessionId = b.sessionId;
-        this.adSpaceId = b.adSpaceId;
+    private AdMarkup(Builder builder) {
+        this.markup = builder.markup;
+        this.adFormat = builder.adFormat;
+        this.impressionCountingType = builder.impressionCountingType;
+        this.expiresAt = builder.expiresAt;
+        this.sessionId = builder.sessionId;
+        this.adSpaceId = builder.adSpaceId;
     }
 
     public static Builder builder() {
