@@ -11,10 +11,10 @@ import logging.AdLogHelper;
  * Max init listener of the init without waiting (kind 18): only logged.
  */
 public final class a0_2 implements AppLovinSdk.SdkInitializationListener {
-    public final int c;
+    public final int kind;
 
     public a0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,13 @@ import ads.init.InitStateStore;
 import logging.AdLogHelper;
 
 /**
- * One class backs several listeners; c picks the branch.
+ * One class backs several listeners; kind picks the branch.
  */
 public final class b0_2 implements Response.Listener<String>, AudienceNetworkAds.InitListener {
-    public final int c;
+    public final int kind;
 
     public b0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,10 @@ import logging.AdLogHelper;
  * IronSource init listener of the init without waiting (kind 19): only logged.
  */
 public final class g0_2 implements InitializationListener {
-    public final int c;
+    public final int kind;
 
     public g0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.facebook.ads.AudienceNetworkAds;
 import logging.AdLogHelper;
 
 /**
- * One class backs several listeners; c picks the branch.
+ * One class backs several listeners; kind picks the branch.
  */
 public final class r0_2 implements Response.ErrorListener, AudienceNetworkAds.InitListener {
-    public final int c;
+    public final int kind;
 
     public r0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

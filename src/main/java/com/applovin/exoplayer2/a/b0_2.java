@@ -69,22 +69,22 @@ import java.util.zip.GZIPOutputStream;
 import app.ads.InterstitialManager;
 
 /**
- * One class backs many callback interfaces. c picks the branch, and d must hold the type that
+ * One class backs many callback interfaces. kind picks the branch, and d must hold the type that
  * branch casts to, or the cast throws ClassCastException.
  */
 public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, InterstitialHelper.AdClosedListener, FontListAdapter.FontListHost, Action1, Function1, Predicate, SingleBannerLoader.BannerLoadCallback, ActiveCheck.SettingsLoadCallback, InterstitialManager.DelayedShowCallback, SmallNativeAdLoader.SmallLoadCallback {
-    public final int c;
+    public final int kind;
     public final Object d;
 
     public b0_2(Object obj, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d = obj;
     }
 
     @Override
     public final Object apply(Object argument) throws IOException {
         try {
-            switch (this.c) {
+            switch (this.kind) {
                 case 2:
                     CctBackend backend = (CctBackend) this.d;
                     CctBackend.HttpRequest request = (CctBackend.HttpRequest) argument;
@@ -171,7 +171,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final void onDismissed() {
         // Case 11 shows the StartApp ad with a dismiss listener; any other kind shows the loader's
         // ad.
-        switch (this.c) {
+        switch (this.kind) {
             case 11:
                 StartAppLoader2 holder = (StartAppLoader2) this.d;
                 holder.manager.startAppAd.showAd(new StartAppDismissListener(holder));
@@ -187,7 +187,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final void onTimeout() {
         // Both branches handle a timeout. Case 10 ends the load-and-show wait; otherwise the
         // settings callback is told to continue.
-        switch (this.c) {
+        switch (this.kind) {
             case 10:
                 InterstitialManager.LoadCallback loadCallback = (InterstitialManager.LoadCallback) this.d;
                 Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show vungle -> time out");
@@ -204,7 +204,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void invoke(Object obj) {
         // Case 0 delegates; otherwise the value replaces whatever the AtomicReference held.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.p((b_2.a_2) this.d, (b_2) obj);
                 return;
@@ -229,7 +229,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final void onAdClosed() {
         // Case 3 opens the how-to screen after the ad closes; any other kind updates the app-open
         // state.
-        switch (this.c) {
+        switch (this.kind) {
             case 3:
                 HomeOpenAdActivity homeOpenAdActivity = (HomeOpenAdActivity) this.d;
                 homeOpenAdActivity.startActivity(new Intent(homeOpenAdActivity, HowToUseOpenAdActivity.class));
@@ -248,7 +248,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void onFailed() {
         // Case 8 loads the screen's next banner; any other kind loads the next small native ad.
-        switch (this.c) {
+        switch (this.kind) {
             case 8:
                 ((BannerAdLoader) this.d).load();
                 return;

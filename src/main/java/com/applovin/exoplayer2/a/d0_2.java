@@ -60,13 +60,13 @@ import app.ads.InterstitialManager;
 import app.ads.InterstitialManager2;
 
 /**
- * c picks the branch in the methods that switch on it. Methods that do not switch ignore c and
+ * kind picks the branch in the methods that switch on it. Methods that do not switch ignore kind and
  * always cast d to one fixed type.
  */
 public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore.EventStoreCallback, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Action1, Predicate, MrecAdLoader.MrecLoadCallback, InterstitialManager2.InterstitialFailCallback, InterstitialManager.DelayedShowCallback, BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, InitializationListener, OnCompleteListener {
 
     // Selects which wrapped callback this instance stands for.
-    public final int c;
+    public final int kind;
 
     public final Object d;
 
@@ -74,7 +74,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
      * Argument order is (target, kind), the reverse of the field declarations.
      */
     public d0_2(Object target, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d = target;
     }
 
@@ -82,7 +82,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     public final void onFailed() {
         // Kinds 7, 8 and 10 reuse an existing loader. Every other kind treats d as a
         // WaterfallRequest and starts a new banner load.
-        switch (this.c) {
+        switch (this.kind) {
             case 7:
                 ((BannerAdLoader) this.d).load();
                 return;
@@ -126,7 +126,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     public final void onDismissed() {
         // Kind 9 shows the ad through the listener's owner; any other kind expects an
         // OpenAdLoader.
-        switch (this.c) {
+        switch (this.kind) {
             case 9:
                 ((TimingFanLoadListener) this.d).manager.facebookAd.show();
                 return;
@@ -140,7 +140,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     public final void invoke(Object v) {
         // Kind 0 forwards the event time; any other kind passes the id's string form to the
         // consumer.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.m((b_2.a_2) this.d, (b_2) v);
                 return;
@@ -152,7 +152,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
 
     @Override
     public final void onAdClosed() {
-        switch (this.c) {
+        switch (this.kind) {
             case 2:
                 HomeOpenAdActivity homeOpenAdActivity = (HomeOpenAdActivity) this.d;
                 int clickCount = HomeOpenAdActivity.clickCount;

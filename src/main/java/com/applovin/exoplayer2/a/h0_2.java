@@ -50,18 +50,18 @@ import app.ads.InterstitialManager;
 import app.ads.InterstitialManager2;
 
 /**
- * Same pattern as d0_2: c selects branches only in a() and test(). Every other method ignores it
+ * Same pattern as d0_2: kind selects branches only in a() and test(). Every other method ignores it
  * and casts d to one fixed type.
  */
 public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Predicate, Function1, NonNullConsumer, MrecAdLoader.MrecLoadCallback, InterstitialManager2.InterstitialFailCallback, AdLoadingDialogHelper.DialogCallback, ActiveCheck.SettingsLoadCallback, SmallNativeAdLoader.SmallLoadCallback, BigNativeAdLoader.BigLoadCallback, OnCompleteListener, Countdown.Listener {
 
     // Selects which wrapped callback this instance stands for.
-    public final int c;
+    public final int kind;
 
     public final Object d;
 
     public h0_2(Object target, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d = target;
     }
 
@@ -69,7 +69,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     public final void onFailed() {
         // Kinds 10, 11, 13 and 16 reuse an existing loader. Any other kind treats d as a
         // WaterfallRequest and starts a fresh BannerAdLoader.
-        switch (this.c) {
+        switch (this.kind) {
             case 10:
                 ((BannerAdLoader) this.d).load();
                 return;
@@ -120,7 +120,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
 
     @Override
     public final void invoke(Object obj) {
-        // Ignores c; every instance forwards d as the event time.
+        // Ignores kind; every instance forwards d as the event time.
         a_2.h((com.applovin.exoplayer2.a.b_2.a_2) this.d, (b_2) obj);
     }
 
@@ -150,7 +150,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     public final boolean test(Object obj) {
         // Kind 5 matches markup against the id. Kind 8 keeps only trackings not yet in the tracked
         // set. Any other kind defers to the tracker.
-        switch (this.c) {
+        switch (this.kind) {
             case 5:
                 return UbCache.b((UbId) this.d, (AdMarkup) obj);
             case 8:

@@ -70,8 +70,8 @@ import app.ads.InterstitialHelper;
  */
 public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Task, EventStore.EventStoreCallback, NonNullConsumer, ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialShowCallback, InterstitialManager2.InterstitialClosedListener, InterstitialManager.ClosedListener, InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback {
 
-    // c selects which callback body runs; d and e hold the values it works on.
-    public final int c;
+    // kind selects which callback body runs; d and e hold the values it works on.
+    public final int kind;
     public final Object d;
     public final Object e;
 
@@ -80,14 +80,14 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
      * here.
      */
     public j0_2(int kind, Object target, Object arg) {
-        this.c = kind;
+        this.kind = kind;
         this.d = target;
         this.e = arg;
     }
 
     @Override
     public final void onLoaded() {
-        // This method ignores c and always treats d as the InterstitialManager and e as the
+        // This method ignores kind and always treats d as the InterstitialManager and e as the
         // listener passed to loadNextProvider.
         InterstitialManager interstitialManager = (InterstitialManager) d;
         ((InterstitialManager) interstitialManager).loadNextProvider((InterstitialManager.ClosedListener) e);
@@ -97,7 +97,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     public final void accept(Object input) {
         // Kinds 7 to 11 each pick a parser. Any other kind falls to the Wrapper builder case, so
         // an unlisted kind is never rejected here.
-        switch (this.c) {
+        switch (this.kind) {
             case 7:
                 CreativeParser.b((Creative.Builder) this.d, (List) this.e, (ParseResult) input);
                 return;
@@ -180,7 +180,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     public final void show() {
         // Kind 15 shows the InterstitialManager2 ad on the activity in e. Kind 20 plays the Vungle
         // placement from AdSettings. Any other kind shows a Unity ad through OpenAdLoader.
-        switch (this.c) {
+        switch (this.kind) {
             case 15:
                 InterstitialManager2 manager2 = (InterstitialManager2) this.d;
                 Activity activity = (Activity) this.e;
@@ -205,7 +205,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     public final void onTimeout() {
         // Load-timeout handler. Each branch logs a timeout, then calls onFailed on the
         // callback in e. Unlisted kinds fall to the Unity open-ad case.
-        switch (this.c) {
+        switch (this.kind) {
             case 13:
                 final SingleBannerLoader singleBannerLoader = (SingleBannerLoader) this.d;
                 final SingleBannerLoader.BannerLoadCallback callback1 = (SingleBannerLoader.BannerLoadCallback) this.e;
@@ -241,7 +241,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
 
     @Override
     public final Object execute() {
-        // This method ignores c and loads the events stored for the context in e.
+        // This method ignores kind and loads the events stored for the context in e.
         final AdmobInterstitialLoadListener admobInterstitialLoadListener = (AdmobInterstitialLoadListener) this.d;
         EventContext context = (EventContext) this.e;
         return admobInterstitialLoadListener.store.loadEvents(context);
@@ -251,7 +251,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     public final void invoke(Object input) {
         // Kinds 0 to 3 are listed. Every other kind goes to a_2.u with e cast to an.a_2. In every
         // case input is cast to b_2 and passed last.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.T((b_2.a_2) this.d, (Exception) this.e, (b_2) input);
                 return;
@@ -272,7 +272,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
 
     @Override
     public final void onAdClosed() {
-        switch (this.c) {
+        switch (this.kind) {
             case 16:
                 final InterstitialManager2 manager22 = (InterstitialManager2) this.d;
                 final InterstitialManager2.InterstitialClosedListener closer = (InterstitialManager2.InterstitialClosedListener) this.e;

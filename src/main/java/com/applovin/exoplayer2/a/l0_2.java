@@ -14,8 +14,8 @@ import com.smaato.sdk.video.vast.parser.ParseResult;
  */
 public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer {
 
-    // c selects which callback body runs; d, e and f hold the values it works on.
-    public final int c;
+    // kind selects which callback body runs; d, e and f hold the values it works on.
+    public final int kind;
     public final Object d;
     public final Object e;
     public final Object f;
@@ -24,7 +24,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCon
      * Unlike j0_2, the kind is the last constructor argument.
      */
     public l0_2(Object target, Object arg, Object extra, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d = target;
         this.e = arg;
         this.f = extra;
@@ -33,7 +33,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCon
     @Override
     public final void accept(Object input) {
         // Only kind 1 goes to VideoAdViewFactory; every other kind goes to VastTreeBuilder.
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
                 VideoAdViewFactory.a((VideoAdViewFactory) this.d, (VideoAdViewFactory.VideoPlayerListener) this.e, (VastScenario) this.f, (Either) input);
                 return;
@@ -45,7 +45,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCon
 
     @Override
     public final void invoke(Object input) {
-        // This method ignores c and always casts d, e and f to the event-time, ad and h_2 types.
+        // This method ignores kind and always casts d, e and f to the event-time, ad and h_2 types.
         a_2.N((b_2.a_2) d, (ad) e, (com.applovin.exoplayer2.j.h_2) f, (b_2) input);
     }
 }

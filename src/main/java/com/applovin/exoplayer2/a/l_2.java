@@ -39,15 +39,15 @@ import model.EventContextValue;
 
 /**
  * Holds only the kind and no captured values, so two instances with the same kind behave alike.
- * Methods that do not switch on c act the same for every kind.
+ * Methods that do not switch on kind act the same for every kind.
  */
 public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, EventStore.EventStoreCallback, LibraryVersion.Extractor, Action1, Function, CheckedFunction {
 
-    // c selects which implementation runs.
-    public final int c;
+    // kind selects which implementation runs.
+    public final int kind;
 
     public l_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public final Object apply(Object input) {
-        switch (this.c) {
+        switch (this.kind) {
             case 9:
                 final Throwable throwable = (Throwable) input;
                 final EventSchema schema = EventStore.defaultSchema;
@@ -99,8 +99,8 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
-        // All three branches make the same call, so the result does not depend on c.
-        switch (this.c) {
+        // All three branches make the same call, so the result does not depend on kind.
+        switch (this.kind) {
             case 4:
                 return com.applovin.exoplayer2.e.b0_2.a(this, uri, map);
             case 5:
@@ -113,7 +113,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
     @Override
     public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
         // Kinds 4 and 5 each get their own extractor set; any other kind gets the third.
-        switch (this.c) {
+        switch (this.kind) {
             case 4:
                 return com.applovin.exoplayer2.e.f.d_2.e();
             case 5:
@@ -126,7 +126,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
     @Override
     public final g_2 fromBundle(Bundle bundle) {
         // Kinds 1, 2, 3 and 7 are listed; every other kind restores through x_2.
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
                 return an.e_2.b(bundle);
             case 2:
@@ -142,13 +142,13 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public final void invoke(Object input) {
-        // This method ignores c.
+        // This method ignores kind.
         Functions.c(input);
     }
 
     @Override
     public final void invoke(Object input, com.applovin.exoplayer2.l.m_2 events) {
-        // This method ignores c and passes the listener and the event set on unchanged.
+        // This method ignores kind and passes the listener and the event set on unchanged.
         a_2.i0((b_2) input, events);
     }
 }

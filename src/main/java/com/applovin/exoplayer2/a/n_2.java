@@ -39,7 +39,7 @@ import app.ads.InterstitialManager2;
 import app.ads.SplashAdManager;
 
 /**
- * One dispatcher object per call site. c picks the branch, d and e hold the two captured values,
+ * One dispatcher object per call site. kind picks the branch, d and e hold the two captured values,
  * and the interface method being called decides which switch runs.
  */
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
@@ -47,15 +47,15 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     InterstitialManager.ClosedListener {
 
   /**
-   * c is final, so an instance always takes the same branch. Any value a switch does not list
+   * kind is final, so an instance always takes the same branch. Any value a switch does not list
    * falls into that switch's default.
    */
-  public final int c;
+  public final int kind;
   public final Object d;
   public final Object e;
 
   public n_2(int branch, Object target, Object argument) {
-    this.c = branch;
+    this.kind = branch;
     this.d = target;
     this.e = argument;
   }
@@ -64,7 +64,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   public final void invoke(Object object) {
     // Each branch casts d and e to its own types, so they must match or the cast throws
     // ClassCastException.
-    switch (c) {
+    switch (kind) {
       case 0:
         a_2.g0((b_2.a_2) d, (ak) e, (b_2) object);
         break;
@@ -76,7 +76,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
 
   @Override
   public final void accept(Object object) {
-    switch (c) {
+    switch (kind) {
       case 2:
         VastTreeBuilder.a((Set) d, (NonNullConsumer) e, (VastResult) object);
         break;
@@ -94,7 +94,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
 
   @Override
   public final void show() {
-    switch (c) {
+    switch (kind) {
       case 7:
         InterstitialManager2 slot7 = (InterstitialManager2) d;
         Activity act7 = (Activity) e;
@@ -122,7 +122,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   }
 
   /**
-   * This method does not read c, so any instance used as a closed listener must hold a
+   * This method does not read kind, so any instance used as a closed listener must hold a
    * WrapperListener in e.
    */
   @Override
@@ -138,7 +138,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   public final void onTimeout() {
     // Each timeout branch logs under the tag of the loader in d, then reports failure through the
     // callback in e. Every value other than 6, 11 and 12 is treated as the interstitial loader.
-    switch (c) {
+    switch (kind) {
       case 6:
         MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
         MrecAdLoader.MrecLoadCallback callback4 = (MrecAdLoader.MrecLoadCallback) e;

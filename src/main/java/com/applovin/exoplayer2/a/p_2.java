@@ -28,26 +28,26 @@ import java.util.List;
 import app.ads.InterstitialManager;
 
 /**
- * Same dispatcher scheme as n_2. c selects the branch, and d and e are the captured arguments,
+ * Same dispatcher scheme as n_2. kind selects the branch, and d and e are the captured arguments,
  * cast per branch.
  */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
     ActiveCheck.SettingsLoadCallback, InterstitialManager.LoadCallback,
     AdsSettingsLoader.SettingsCompleteCallback {
 
-  public final int c;
+  public final int kind;
   public final Object d;
   public final Object e;
 
   public p_2(int branch, Object target, Object argument) {
-    this.c = branch;
+    this.kind = branch;
     this.d = target;
     this.e = argument;
   }
 
   @Override
   public final void invoke(Object object) {
-    switch (c) {
+    switch (kind) {
       case 0:
         a_2.x((b_2.a_2) d, (Exception) e, (b_2) object);
         break;
@@ -60,7 +60,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   @Override
   public final void accept(Object object) {
     // Every value outside 2 to 5 reaches the WrapperParser branch.
-    switch (c) {
+    switch (kind) {
       case 2:
         NonNullConsumerUtils.a((NonNullConsumer) d, (NonNullConsumer) e, object);
         break;
@@ -80,7 +80,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   }
 
   /**
-   * This method does not read c. d must be a InterstitialManager and e its ClosedListener.
+   * This method does not read kind. d must be a InterstitialManager and e its ClosedListener.
    */
   @Override
   public final void onLoaded() {
@@ -93,7 +93,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   @Override
   public final void onTimeout() {
     // Only 7 selects the MREC branch. Every other value is treated as the small native loader.
-    switch (c) {
+    switch (kind) {
       case 7:
         MrecAdLoader mrecMaxAdLoader = (MrecAdLoader) d;
         MrecAdLoader.MrecLoadCallback callback3 = (MrecAdLoader.MrecLoadCallback) e;

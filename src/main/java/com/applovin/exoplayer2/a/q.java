@@ -8,7 +8,7 @@ import com.applovin.exoplayer2.v_2;
  */
 public final class q implements com.applovin.exoplayer2.l.p_2.a_2 {
 
-  public final int c;
+  public final int kind;
   public final b_2.a_2 d;
   public final v_2 e;
   public final com.applovin.exoplayer2.c.h_2 f;
@@ -18,7 +18,7 @@ public final class q implements com.applovin.exoplayer2.l.p_2.a_2 {
    */
   public q(b_2.a_2 callback, v_2 request, com.applovin.exoplayer2.c.h_2 session,
       int mode) {
-    this.c = mode;
+    this.kind = mode;
 
     this.d = callback;
     this.e = request;
@@ -27,7 +27,7 @@ public final class q implements com.applovin.exoplayer2.l.p_2.a_2 {
 
   @Override
   public final void invoke(Object object) {
-    switch (c) {
+    switch (kind) {
       case 0:
         a_2.l(d, e, f, (b_2) object);
         break;

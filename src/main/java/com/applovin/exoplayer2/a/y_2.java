@@ -55,7 +55,7 @@ import app.ads.InterstitialManager2;
 import app.ads.SplashAdManager;
 
 /**
- * Dispatcher that implements many callback interfaces. c picks the branch inside each method, and
+ * Dispatcher that implements many callback interfaces. kind picks the branch inside each method, and
  * d and e are cast to whatever that branch expects.
  */
 public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2,
@@ -64,12 +64,12 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     InterstitialManager.LoadCallback, Response.ErrorListener,
     AdLoadingDialogHelper.ReviewCallback {
 
-  public final int c;
+  public final int kind;
   public final Object d;
   public final Object e;
 
   public y_2(int branch, Object target, Object argument) {
-    this.c = branch;
+    this.kind = branch;
 
     this.d = target;
     this.e = argument;
@@ -77,7 +77,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
   @Override
   public final void invoke(Object object) {
-    switch (c) {
+    switch (kind) {
       case 1:
         a_2.V((b_2.a_2) d, (ac_2) e, (b_2) object);
         break;
@@ -87,7 +87,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   }
 
   /**
-   * The two-argument form ignores c and always forwards to a_2.M.
+   * The two-argument form ignores kind and always forwards to a_2.M.
    */
   @Override
   public final void invoke(Object object1, com.applovin.exoplayer2.l.m_2 object2) {
@@ -96,7 +96,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
   @Override
   public final void show() {
-    switch (c) {
+    switch (kind) {
       case 12:
         InterstitialManager2 adinSlot2 = (InterstitialManager2) d;
         InterstitialManager2.InterstitialClosedListener listener2 = (InterstitialManager2.InterstitialClosedListener) e;
@@ -193,7 +193,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   public final void onTimeout() {
     // Each timeout branch logs and then reports failure. Values other than 10, 11 and 14 go to the
     // native ad loader branch.
-    switch (c) {
+    switch (kind) {
       case 10:
         MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
         MrecAdLoader.MrecLoadCallback callback1 = (MrecAdLoader.MrecLoadCallback) e;
@@ -241,7 +241,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
   @Override
   public final void accept(Object object) {
-    switch (c) {
+    switch (kind) {
       case 5:
         CompanionParser.e((Companion.Builder) d, (List) e, (ParseResult) object);
         break;
@@ -264,7 +264,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   public final Object apply(Object object) {
     // Only 3 runs the events query. Every other value delegates to CheckedFunctionUtils.a with d
     // and e.
-    switch (c) {
+    switch (kind) {
       case 3:
         SQLiteDatabase database = (SQLiteDatabase) object;
 

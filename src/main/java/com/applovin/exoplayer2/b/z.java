@@ -9,10 +9,10 @@ import logging.AdLogHelper;
  * The per-network result of initAll (kind 7): only logged, initAll reports after its wait.
  */
 public final class z implements AdsInitializer2.InitListener {
-    public final int c;
+    public final int kind;
 
     public z(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

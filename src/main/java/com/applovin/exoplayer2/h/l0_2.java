@@ -18,17 +18,17 @@ import com.veltaria.bestkeyboard.SplashActivity;
 import logging.AdLogHelper;
 
 /**
- * One class backs several callbacks; c picks the branch and d holds what that branch works on.
+ * One class backs several callbacks; kind picks the branch and d holds what that branch works on.
  */
 public final class l0_2 implements ActiveCheck.SettingsLoadCallback, InterstitialWrapper.WrapperListener,
         InterstitialManager2.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback,
         AdsSettingsLoader.SettingsCompleteCallback, GradientThemeAdapter.FontHost {
-    public final int c;
+    public final int kind;
     public final Object d;
     public boolean continued;
 
     public l0_2(Object target, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d = target;
     }
 
@@ -40,7 +40,7 @@ public final class l0_2 implements ActiveCheck.SettingsLoadCallback, Interstitia
 
     @Override
     public final void onFailed() {
-        switch (this.c) {
+        switch (this.kind) {
             case 14:
                 ((TimingInterstitialLoader) this.d).loadAllAds();
                 return;
@@ -52,7 +52,7 @@ public final class l0_2 implements ActiveCheck.SettingsLoadCallback, Interstitia
 
     @Override
     public final void onTimeout() {
-        switch (this.c) {
+        switch (this.kind) {
             case 15:
                 Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show startapp -> time out");
                 ((InterstitialManager.LoadCallback) this.d).onLoaded();
