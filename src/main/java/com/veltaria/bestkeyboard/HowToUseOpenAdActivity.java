@@ -1,7 +1,6 @@
 package com.veltaria.bestkeyboard;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.veltaria.gangbeastkeyboard.R;
 
@@ -18,9 +17,7 @@ public class HowToUseOpenAdActivity extends AdActivityHost {
         setContentView(R.layout.activity_howto);
         // The back icon is the only control wired here; its listener gets this activity and the
         // value 1.
-        ImageView imageView = findViewById(R.id.backIV);
-        NavigateClickListener balt = new NavigateClickListener(this, 1);
-        imageView.setOnClickListener(balt);
+        findViewById(R.id.backIV).setOnClickListener(new NavigateClickListener(this, 1));
     }
 
 }

@@ -1,7 +1,6 @@
 package com.veltaria.bestkeyboard;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,9 +31,7 @@ public class SignMojiOpenAdActivity extends AdActivityHost {
         new BannerAdLoader(this, (LinearLayout)
                         findViewById(R.id.banner_container), "SignMojiOpenAdActivity")
                 .load();
-       ImageView imageView = findViewById(R.id.backIV);
-       NavigateClickListener balt = new NavigateClickListener(this, 2);
-       imageView.setOnClickListener(balt);
+       findViewById(R.id.backIV).setOnClickListener(new NavigateClickListener(this, 2));
         fontStyleHelper = new PrefsStore(this);
         // This screen takes its list from the gradientThemeRV id in its own layout, shown as a
         // two-column grid fed by FontListAdapter.

@@ -30,7 +30,6 @@ import app.ads.StartAppLoader2;
 import app.ads.TimingInterstitialLoader;
 
 import cct.CctBackend;
-import cctmodel.LogBatch;
 import cctmodel.LogResponse;
 
 import encoding.EncodingException;
@@ -104,18 +103,16 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                     httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = request.apiKey;
                     // The API key header is sent only when a key is set.
-                    if (str != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+                    if (request.apiKey != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", request.apiKey);
                     }
                     // Only writing the request body maps failures to 500/400; reading the response may throw.
                     try (OutputStream outputStream = httpURLConnection.getOutputStream();
                          GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
                         JsonEncoder encoder = backend.encoder;
-                        LogBatch body = request.body;
                         JsonValueWriter valueWriter = new JsonValueWriter(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), encoder.config.objectEncoders, encoder.config.valueEncoders, encoder.config.fallbackEncoder, encoder.config.ignoreNulls);
-                        valueWriter.add(body);
+                        valueWriter.add(request.body);
                         valueWriter.finish();
                         // Flushing pushes the buffered JSON into the gzip stream before
                         // try-with-resources closes it and writes the trailer.

@@ -11,14 +11,11 @@ import adsmodel.AdConfig;
 
 import fontinstall.FontInstaller;
 
-import encoders.FieldInfo;
-
 import logging.AdLogHelper;
 
 import app.ads.InterstitialHelper;
 
 import keyboard.DefaultKeyboardHelper;
-import o7.PrefsStore;
 
 import app.banners.MrecAdLoader;
 
@@ -80,7 +77,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         EventContext eventContext = (EventContext) d;
         EventRecord eventData = (EventRecord) e;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        FieldInfo fieldInfo = EventStore.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
         long dbSize = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
         long maxSize = store.config.getMaxStorageSize();
         // At or over the limit nothing is written, and -1 is returned in place of a row id.
@@ -164,11 +160,9 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         String str = (String) e;
         installer.getClass();
         progressDialog.dismiss();
-        PrefsStore prefs = installer.activity.fontStyleHelper;
-        String key = "font_" + str;
         // The flag is saved before the default-keyboard check, so the pack counts as installed
         // either way. The two toasts differ only in message and length.
-        prefs.preferences.edit().putBoolean(key, true).apply();
+        installer.activity.fontStyleHelper.preferences.edit().putBoolean("font_" + str, true).apply();
         installer.activity.signMojiAdapter.notifyDataSetChanged();
         if (!DefaultKeyboardHelper.isDefault(installer.activity)) {
             Toast.makeText(installer.activity.getApplicationContext(), "Please set this keyboard as default to use this Emojis.", 1).show();

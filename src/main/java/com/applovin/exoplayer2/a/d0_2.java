@@ -47,8 +47,6 @@ import ads.init.InitStateStore;
 
 import persistence.EventStore;
 
-import encoders.FieldInfo;
-
 import java.io.OutputStream;
 import java.util.HashSet;
 import java.util.Map;
@@ -108,7 +106,6 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         // the result lives in the map.
         Map map = (Map) this.d;
         Cursor cursor = (Cursor) obj;
-        FieldInfo fieldInfo = EventStore.GLOBAL_ATTRIBUTE_EVENT_PAYLOADS_SIZE;
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);
             Set set = (Set) map.get(Long.valueOf(eventId));
@@ -155,7 +152,6 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         switch (this.kind) {
             case 2:
                 HomeOpenAdActivity homeOpenAdActivity = (HomeOpenAdActivity) this.d;
-                int clickCount = HomeOpenAdActivity.clickCount;
                 homeOpenAdActivity.getClass();
                 homeOpenAdActivity.startActivity(new Intent(homeOpenAdActivity, ThemesOpenAdActivity.class));
                 return;
@@ -200,8 +196,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
 
     @Override
     public final boolean test(Object obj) {
-        String str = (String) this.d;
-        return InterstitialCsmAdLoader.c(str, (SMAInterstitialNetworkEvent) obj);
+        return InterstitialCsmAdLoader.c((String) this.d, (SMAInterstitialNetworkEvent) obj);
     }
 
     @Override

@@ -128,7 +128,6 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     public final void onAdClosed() {
         // Opens the settings screen for every kind.
         HomeOpenAdActivity homeOpenAdActivity = (HomeOpenAdActivity) this.d;
-        int clickCount = HomeOpenAdActivity.clickCount;
         homeOpenAdActivity.getClass();
         homeOpenAdActivity.startActivity(new Intent(homeOpenAdActivity, SettingsOpenAdActivity.class));
     }

@@ -41,7 +41,6 @@ import persistence.PersistedEvent;
 import persistence.PersistedEventImpl;
 import persistence.VungleInterstitialShowListener;
 
-import schema.EventSchema;
 import model.EventContext;
 import model.EventRecord;
 
@@ -127,7 +126,6 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
         final EventStore store = (EventStore) this.d;
         final EventContext context = (EventContext) this.e;
         final SQLiteDatabase database = (SQLiteDatabase) input;
-        final EventSchema schema = EventStore.defaultSchema;
         final ArrayList list = new ArrayList<>();
         Long rowId = EventStore.getContextId(database, context);
         // An unknown context leaves the list empty, but the metadata query below still runs.
@@ -163,10 +161,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
             for (EventStore.Metadata entry : (Set<EventStore.Metadata>) map.get(event.getId())) {
                 metadata.addMetadata(entry.key, entry.value);
             }
-            long eventId = event.getId();
-            EventContext eventContext = event.getContext();
-            EventRecord built = metadata.build();
-            iterator.set(new PersistedEventImpl(eventId, eventContext, built));
+            iterator.set(new PersistedEventImpl(event.getId(), event.getContext(), metadata.build()));
         }
         return list;
     }

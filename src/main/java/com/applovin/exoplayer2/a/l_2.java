@@ -32,7 +32,6 @@ import persistence.EventStore;
 
 import platform.LibraryVersion;
 import priority.PriorityCodes;
-import schema.EventSchema;
 import sync.SyncException;
 import model.EventContext;
 import model.EventContextValue;
@@ -62,13 +61,11 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
         switch (this.kind) {
             case 9:
                 final Throwable throwable = (Throwable) input;
-                final EventSchema schema = EventStore.defaultSchema;
                 // Kind 9 never returns: it always throws and keeps the original failure as the
                 // cause.
                 throw new SyncException("Timed out while trying to open db.", throwable);
             case 10:
                 final Cursor cursor = (Cursor) input;
-                final EventSchema schema2 = EventStore.defaultSchema;
                 final ArrayList list = new ArrayList<>();
                 // Column 0 is skipped; columns 1 to 3 hold the name, the priority code and the
                 // Base64 extras. An empty cursor yields an empty list.

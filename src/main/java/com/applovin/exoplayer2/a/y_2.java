@@ -270,7 +270,6 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
         persistence.EventStore eventStore = (persistence.EventStore) d;
         model.EventContext context = (model.EventContext) e;
-        schema.EventSchema schema = persistence.EventStore.defaultSchema;
         Long contextId = persistence.EventStore.getContextId(database, context);
         Boolean hasEvents;
         // When no id is found, the answer is FALSE and the events table is not queried.
