@@ -89,7 +89,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
         // This method ignores kind and always treats d as the InterstitialManager and e as the
         // listener passed to loadNextProvider.
         InterstitialManager interstitialManager = (InterstitialManager) d;
-        ((InterstitialManager) interstitialManager).loadNextProvider((InterstitialManager.ClosedListener) e);
+        interstitialManager.loadNextProvider((InterstitialManager.ClosedListener) e);
     }
 
     @Override
