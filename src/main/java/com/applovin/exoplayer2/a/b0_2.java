@@ -119,10 +119,10 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                         valueWriter.writer.flush();
                     } catch (ConnectException | UnknownHostException e) {
                         Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
-                        return new CctBackend.HttpResponse(500, null, 0);
+                        return new CctBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0);
                     } catch (EncodingException | IOException e2) {
                         Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't encode request, returning with 400", e2);
-                        return new CctBackend.HttpResponse(400, null, 0);
+                        return new CctBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
                     Log.i(AdLogHelper.tag("CctTransportBackend"), android.support.v4.media.session.a_2.e("Status Code: ", responseCode));
@@ -133,7 +133,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                         // A missing or malformed Location makes new URL throw
                         // MalformedURLException, which leaves apply.
                         return new CctBackend.HttpResponse(responseCode, new URL(headerField), 0);
-                    } else if (responseCode != 200) {
+                    } else if (responseCode != HttpURLConnection.HTTP_OK) {
                         // Any other non-200 code is returned with no redirect and 0 as the
                         // next-request delay.
                         return new CctBackend.HttpResponse(responseCode, null, 0);

@@ -91,8 +91,8 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
             contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(eventContext.getPriority())));
             contentValues.put("next_request_ms", 0);
             if (eventContext.getExtras() != null) {
-                // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-                contentValues.put("extras", Base64.encodeToString(eventContext.getExtras(), 0));
+                // Base64.DEFAULT inserts line breaks into long output.
+                contentValues.put("extras", Base64.encodeToString(eventContext.getExtras(), Base64.DEFAULT));
             }
             contextId = Long.valueOf(database.insert("transport_contexts", null, contentValues));
         }
@@ -165,10 +165,10 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         installer.activity.fontStyleHelper.preferences.edit().putBoolean("font_" + str, true).apply();
         installer.activity.signMojiAdapter.notifyDataSetChanged();
         if (!DefaultKeyboardHelper.isDefault(installer.activity)) {
-            Toast.makeText(installer.activity.getApplicationContext(), "Please set this keyboard as default to use this Emojis.", 1).show();
+            Toast.makeText(installer.activity.getApplicationContext(), "Please set this keyboard as default to use this Emojis.", Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(installer.activity, "Installed successfully", 0).show();
+        Toast.makeText(installer.activity, "Installed successfully", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.d;
         int state = this.c;
         sideSheetBehavior.getClass();
-        // States 1 and 2 are rejected; e.g. state 1 gives "STATE_DRAGGING should not be set
-        // externally."
-        if (state == 1 || state == 2) {
-            throw new IllegalArgumentException(android.support.v4.media.session.a_2.k(MessageBuilder.create("STATE_"), state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+        // STATE_DRAGGING and STATE_SETTLING are rejected; e.g. STATE_DRAGGING gives
+        // "STATE_DRAGGING should not be set externally."
+        if (state == SideSheetBehavior.STATE_DRAGGING || state == SideSheetBehavior.STATE_SETTLING) {
+            throw new IllegalArgumentException(android.support.v4.media.session.a_2.k(MessageBuilder.create("STATE_"), state == SideSheetBehavior.STATE_DRAGGING ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
         sideSheetBehavior.setState(state);
         // Always reports the command as handled.
