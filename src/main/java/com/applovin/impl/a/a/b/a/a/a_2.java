@@ -13,34 +13,35 @@ import com.applovin.sdk.R;
 
 public class a_2
         extends c_2 {
-    private final com.applovin.impl.a.a.a.a_2 a;
-    private final Context o;
+    private final com.applovin.impl.a.a.a.a_2 ad;
+    private final Context context;
 
     public a_2(com.applovin.impl.a.a.a.a_2 ad, Context context) {
         super(c_2.b_2.DETAIL);
-        this.a = ad;
-        this.o = context;
-        // q() and r() read this.a, so they must run after the field assignments above.
-        this.d = q();
-        this.e = r();
+        this.ad = ad;
+        this.context = context;
+        // createTitle() and createSubtitle() read this.ad, so they must run after the field
+        // assignments above.
+        this.d = createTitle();
+        this.e = createSubtitle();
     }
 
-    private SpannedString q() {
+    private SpannedString createTitle() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(this.a.a());
+        builder.append(this.ad.a());
         builder.append(" - ");
-        builder.append(this.a.b());
+        builder.append(this.ad.b());
         return new SpannedString(builder);
     }
 
-    private SpannedString r() {
+    private SpannedString createSubtitle() {
         // The time comes from d() and is formatted by getPrettyDate after the "Displayed " prefix.
-        return new SpannedString(MessageBuilder.create("Displayed ").append(Utils.getPrettyDate(this.a.d(), true)).toString());
+        return new SpannedString(MessageBuilder.create("Displayed ").append(Utils.getPrettyDate(this.ad.d(), true)).toString());
     }
 
     @Override
     public int b() {
-        return g_2.a(R.color.applovin_sdk_disclosureButtonColor, this.o);
+        return g_2.a(R.color.applovin_sdk_disclosureButtonColor, this.context);
     }
 
     @Override
