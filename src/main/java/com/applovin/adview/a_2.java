@@ -14,8 +14,8 @@ public final class a_2 {
         return icon.getResId();
     }
 
-    public static void f(int i, TextView view) {
-        view.setFirstBaselineToTopHeight(i);
+    public static void f(int height, TextView view) {
+        view.setFirstBaselineToTopHeight(height);
     }
 
     public static void g(JobInfo.Builder builder) {

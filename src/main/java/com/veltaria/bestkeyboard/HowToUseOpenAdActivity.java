@@ -12,8 +12,8 @@ public class HowToUseOpenAdActivity extends AdActivityHost {
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public final void onCreate(Bundle sax) {
-        super.onCreate(sax);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_howto);
         // The back icon is the only control wired here; its listener gets this activity and the
         // value 1.

@@ -53,10 +53,10 @@ public class SplashActivity extends AdContext {
         // Each launch of this screen replaces ThemePrefs' static instance and points it at the
         // private "font_face_stylish" file.
         ThemePrefs.instance = new ThemePrefs();
-        SharedPreferences prefs2 = applicationContext.getApplicationContext()
+        SharedPreferences prefs = applicationContext.getApplicationContext()
                 .getSharedPreferences("font_face_stylish", Context.MODE_PRIVATE);
-        ThemePrefs.prefs = prefs2;
-        prefs2.edit();
+        ThemePrefs.prefs = prefs;
+        prefs.edit();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -171,9 +171,9 @@ public class SplashActivity extends AdContext {
         nextIntent = intent;
         // The cast throws ClassCastException unless config is an AdSettings.
         if (((AdSettings) AdLogHelper.getSettings(this).settings).addIntroMenuActivity) {
-            Intent startapp = new Intent(SplashActivity.this, IntroMenuActivityAd.class);
-            startapp.putExtra("onesignal_data", oneSignalData);
-            startActivity(startapp);
+            Intent introIntent = new Intent(SplashActivity.this, IntroMenuActivityAd.class);
+            introIntent.putExtra("onesignal_data", oneSignalData);
+            startActivity(introIntent);
             // Finishing removes the splash from the back stack in both branches.
             finish();
         } else {

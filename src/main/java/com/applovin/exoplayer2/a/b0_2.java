@@ -75,9 +75,9 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final int kind;
     public final Object d;
 
-    public b0_2(Object obj, int kind) {
+    public b0_2(Object target, int kind) {
         this.kind = kind;
-        this.d = obj;
+        this.d = target;
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                     } catch (ConnectException | UnknownHostException e) {
                         Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
                         return new CctBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0);
-                    } catch (EncodingException | IOException e2) {
-                        Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't encode request, returning with 400", e2);
+                    } catch (EncodingException | IOException e) {
+                        Log.e(AdLogHelper.tag("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
                         return new CctBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
@@ -129,10 +129,10 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                     Log.i(AdLogHelper.tag("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
                     Log.i(AdLogHelper.tag("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        String headerField = httpURLConnection.getHeaderField("Location");
+                        String location = httpURLConnection.getHeaderField("Location");
                         // A missing or malformed Location makes new URL throw
                         // MalformedURLException, which leaves apply.
-                        return new CctBackend.HttpResponse(responseCode, new URL(headerField), 0);
+                        return new CctBackend.HttpResponse(responseCode, new URL(location), 0);
                     } else if (responseCode != HttpURLConnection.HTTP_OK) {
                         // Any other non-200 code is returned with no redirect and 0 as the
                         // next-request delay.
@@ -151,11 +151,11 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                     IahbBid bid = iahbResponse.bid();
                     // The header-field lookup returns null for an unknown ad type, which ends in
                     // INVALID_JSON below.
-                    AdFormat adFormatForAdFormatHeaderField = bidConverter.e.getAdFormatForAdFormatHeaderField(bid.ext().adtype());
-                    if (adFormatForAdFormatHeaderField != null) {
+                    AdFormat adFormat = bidConverter.e.getAdFormatForAdFormatHeaderField(bid.ext().adtype());
+                    if (adFormat != null) {
                         // Impression counting falls back to STANDARD when the bid omits it, and
                         // the response bidId becomes the session id.
-                        return AdMarkup.builder().markup(bid.adm()).adFormat(adFormatForAdFormatHeaderField.toString()).impressionCountingType(bid.ext().impressionMeasurement() != null ? bid.ext().impressionMeasurement() : ImpressionCountingType.STANDARD).expiresAt(bidConverter.d.createExpirationTimestampFor(bid.ext().expiresAt(), null)).sessionId(iahbResponse.bidId()).adSpaceId(bid.ext().adspaceid()).build();
+                        return AdMarkup.builder().markup(bid.adm()).adFormat(adFormat.toString()).impressionCountingType(bid.ext().impressionMeasurement() != null ? bid.ext().impressionMeasurement() : ImpressionCountingType.STANDARD).expiresAt(bidConverter.d.createExpirationTimestampFor(bid.ext().expiresAt(), null)).sessionId(iahbResponse.bidId()).adSpaceId(bid.ext().adspaceid()).build();
                     }
                     throw new InAppBiddingException(InAppBiddingException.InApBiddingError.INVALID_JSON, new Exception(MessageBuilder.create("Invalid Ad Type: ").append(bid.ext().adtype()).toString()));
             }
@@ -217,9 +217,9 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object event) {
         // d must be a String; the event is cast without a check.
-        return RewardedCsmAdLoader.c((String) this.d, (SMARewardedNetworkEvent) obj);
+        return RewardedCsmAdLoader.c((String) this.d, (SMARewardedNetworkEvent) event);
     }
 
     @Override

@@ -62,9 +62,9 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     @Override
     public final void onFailed() {
         WaterfallAdLoader slot = (WaterfallAdLoader) c;
-        String str = (String) d;
+        String networkName = (String) d;
         AdConfig info = (AdConfig) e;
-        if (AdGate.isAllowed(slot.activity, slot.prefs, str + "_banner")) {
+        if (AdGate.isAllowed(slot.activity, slot.prefs, networkName + "_banner")) {
             new MrecAdLoader(slot.activity, slot.container).loadMax(info, new NextNetworkCallback(slot, 1));
         } else {
             slot.loadNextNetwork();
@@ -86,55 +86,55 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         Long contextId = EventStore.getContextId(database, eventContext);
         // A context row is created only on first use, with next_request_ms set to 0.
         if (contextId == null) {
-            ContentValues contentValues = new ContentValues();
-            contentValues.put("backend_name", eventContext.getBackendName());
-            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(eventContext.getPriority())));
-            contentValues.put("next_request_ms", 0);
+            ContentValues contextValues = new ContentValues();
+            contextValues.put("backend_name", eventContext.getBackendName());
+            contextValues.put("priority", Integer.valueOf(PriorityMapping.toInt(eventContext.getPriority())));
+            contextValues.put("next_request_ms", 0);
             if (eventContext.getExtras() != null) {
                 // Base64.DEFAULT inserts line breaks into long output.
-                contentValues.put("extras", Base64.encodeToString(eventContext.getExtras(), Base64.DEFAULT));
+                contextValues.put("extras", Base64.encodeToString(eventContext.getExtras(), Base64.DEFAULT));
             }
-            contextId = Long.valueOf(database.insert("transport_contexts", null, contentValues));
+            contextId = Long.valueOf(database.insert("transport_contexts", null, contextValues));
         }
         int maxBlobSize = store.config.getMaxBlobSize();
         byte[] bytes = eventData.getPayload().bytes;
         // A payload exactly maxBlobSize long still goes inline.
         boolean inline = bytes.length <= maxBlobSize;
-        ContentValues contentValues2 = new ContentValues();
-        contentValues2.put("context_id", contextId);
-        contentValues2.put("transport_name", eventData.getTransportName());
-        contentValues2.put("timestamp_ms", Long.valueOf(eventData.getEventMillis()));
-        contentValues2.put("uptime_ms", Long.valueOf(eventData.getUptimeMillis()));
-        contentValues2.put("payload_encoding", eventData.getPayload().encoding.name);
-        contentValues2.put("code", eventData.getCode());
-        contentValues2.put("num_attempts", 0);
-        contentValues2.put("inline", Boolean.valueOf(inline));
+        ContentValues eventValues = new ContentValues();
+        eventValues.put("context_id", contextId);
+        eventValues.put("transport_name", eventData.getTransportName());
+        eventValues.put("timestamp_ms", Long.valueOf(eventData.getEventMillis()));
+        eventValues.put("uptime_ms", Long.valueOf(eventData.getUptimeMillis()));
+        eventValues.put("payload_encoding", eventData.getPayload().encoding.name);
+        eventValues.put("code", eventData.getCode());
+        eventValues.put("num_attempts", 0);
+        eventValues.put("inline", Boolean.valueOf(inline));
         // Non-inline rows keep an empty payload; their bytes live only in event_payloads.
-        contentValues2.put("payload", inline ? bytes : new byte[0]);
-        long insert = database.insert("events", null, contentValues2);
+        eventValues.put("payload", inline ? bytes : new byte[0]);
+        long eventId = database.insert("events", null, eventValues);
         // Payloads above the blob limit are stored in numbered chunks.
         if (!inline) {
             // The chunk count rounds up. For example, 10,000 bytes with a limit of 4,000 gives 3
             // chunks, sequence 1 to 3, covering [0,4000), [4000,8000) and [8000,10000).
-            int ceil = (int) Math.ceil(((double) bytes.length) / ((double) maxBlobSize));
-            for (int sequence = 1; sequence <= ceil; sequence++) {
-                byte[] copyOfRange = Arrays.copyOfRange(bytes, (sequence - 1) * maxBlobSize, Math.min(sequence * maxBlobSize, bytes.length));
-                ContentValues contentValues3 = new ContentValues();
-                contentValues3.put("event_id", Long.valueOf(insert));
-                contentValues3.put("sequence_num", Integer.valueOf(sequence));
-                contentValues3.put("bytes", copyOfRange);
-                database.insert("event_payloads", null, contentValues3);
+            int chunkCount = (int) Math.ceil(((double) bytes.length) / ((double) maxBlobSize));
+            for (int sequence = 1; sequence <= chunkCount; sequence++) {
+                byte[] chunk = Arrays.copyOfRange(bytes, (sequence - 1) * maxBlobSize, Math.min(sequence * maxBlobSize, bytes.length));
+                ContentValues chunkValues = new ContentValues();
+                chunkValues.put("event_id", Long.valueOf(eventId));
+                chunkValues.put("sequence_num", Integer.valueOf(sequence));
+                chunkValues.put("bytes", chunk);
+                database.insert("event_payloads", null, chunkValues);
             }
         }
         // Writes one row per metadata entry, keyed by the new event id.
-        for (Map.Entry next : Collections.unmodifiableMap(eventData.getMetadata()).entrySet()) {
-            ContentValues contentValues4 = new ContentValues();
-            contentValues4.put("event_id", Long.valueOf(insert));
-            contentValues4.put("name", (String) next.getKey());
-            contentValues4.put("value", (String) next.getValue());
-            database.insert("event_metadata", null, contentValues4);
+        for (Map.Entry entry : Collections.unmodifiableMap(eventData.getMetadata()).entrySet()) {
+            ContentValues metadataValues = new ContentValues();
+            metadataValues.put("event_id", Long.valueOf(eventId));
+            metadataValues.put("name", (String) entry.getKey());
+            metadataValues.put("value", (String) entry.getValue());
+            database.insert("event_metadata", null, metadataValues);
         }
-        return Long.valueOf(insert);
+        return Long.valueOf(eventId);
     }
 
     @Override
@@ -142,14 +142,14 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         AdsSettingsLoader loader = (AdsSettingsLoader) c;
         ActiveCheck check = (ActiveCheck) d;
         AdsSettingsLoader.SettingsErrorCallback errorCallback = (AdsSettingsLoader.SettingsErrorCallback) e;
-        String str = (String) obj;
+        String json = (String) obj;
         // getClass() here only forces a NullPointerException on a null loader.
         loader.getClass();
         Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromBackupServer sukses");
         // The backup config is applied only while the check still reports active. Otherwise the
         // result is dropped after logging.
         if (check.isActive()) {
-            loader.applyConfigJson(str, new BackupJsonListener(errorCallback));
+            loader.applyConfigJson(json, new BackupJsonListener(errorCallback));
         }
     }
 
@@ -157,12 +157,12 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     public final void onAdClosed() {
         FontInstaller installer = (FontInstaller) c;
         ProgressDialog progressDialog = (ProgressDialog) d;
-        String str = (String) e;
+        String fontName = (String) e;
         installer.getClass();
         progressDialog.dismiss();
         // The flag is saved before the default-keyboard check, so the pack counts as installed
         // either way. The two toasts differ only in message and length.
-        installer.activity.fontStyleHelper.preferences.edit().putBoolean("font_" + str, true).apply();
+        installer.activity.fontStyleHelper.preferences.edit().putBoolean("font_" + fontName, true).apply();
         installer.activity.signMojiAdapter.notifyDataSetChanged();
         if (!DefaultKeyboardHelper.isDefault(installer.activity)) {
             Toast.makeText(installer.activity.getApplicationContext(), "Please set this keyboard as default to use this Emojis.", Toast.LENGTH_LONG).show();

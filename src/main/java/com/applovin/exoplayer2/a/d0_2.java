@@ -134,15 +134,15 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     }
 
     @Override
-    public final void invoke(Object v) {
+    public final void invoke(Object input) {
         // Kind 0 forwards the event time; any other kind passes the id's string form to the
         // consumer.
         switch (this.kind) {
             case 0:
-                a_2.m((b_2.a_2) this.d, (b_2) v);
+                a_2.m((b_2.a_2) this.d, (b_2) input);
                 return;
             default:
-                ((Consumer) this.d).accept(((UbId) v).toString());
+                ((Consumer) this.d).accept(((UbId) input).toString());
                 return;
         }
     }
@@ -186,17 +186,17 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
 
     @Override
     public final void onInitializationComplete() {
-        AdConfig info = (AdConfig) this.d;
+        AdConfig config = (AdConfig) this.d;
         Log.d(AdLogHelper.tag("InitAds"), "RealInit Iron Sukses");
         // The state is recorded first, then marked ready and then no longer loading.
-        InitStateStore.markDone(info.adsType);
-        InitStateStore.setSuccess(info.adsType, true);
-        InitStateStore.setRunning(info.adsType, false);
+        InitStateStore.markDone(config.adsType);
+        InitStateStore.setSuccess(config.adsType, true);
+        InitStateStore.setRunning(config.adsType, false);
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return InterstitialCsmAdLoader.c((String) this.d, (SMAInterstitialNetworkEvent) obj);
+    public final boolean test(Object event) {
+        return InterstitialCsmAdLoader.c((String) this.d, (SMAInterstitialNetworkEvent) event);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
     }
 
     @Override
-    public final void invoke(Object obj) {
-        com.applovin.exoplayer2.a.a_2.X((com.applovin.exoplayer2.a.b_2.a_2) this.d, this.c, (com.applovin.exoplayer2.a.b_2) obj);
+    public final void invoke(Object listener) {
+        com.applovin.exoplayer2.a.a_2.X((com.applovin.exoplayer2.a.b_2.a_2) this.d, this.c, (com.applovin.exoplayer2.a.b_2) listener);
     }
 }

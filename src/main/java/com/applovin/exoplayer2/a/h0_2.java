@@ -83,10 +83,10 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
                 ((TimedSmallNativeAdLoader) this.d).loadNext();
                 return;
             default:
-                WaterfallRequest waterfallBannerRequest = (WaterfallRequest) this.d;
-                BannerAdLoader delayedAdLoader = new BannerAdLoader(waterfallBannerRequest.context, waterfallBannerRequest.container, waterfallBannerRequest.adUnitId);
-                delayedAdLoader.callback = new WaterfallCallback(waterfallBannerRequest, 1);
-                delayedAdLoader.load();
+                WaterfallRequest request = (WaterfallRequest) this.d;
+                BannerAdLoader loader = new BannerAdLoader(request.context, request.container, request.adUnitId);
+                loader.callback = new WaterfallCallback(request, 1);
+                loader.load();
                 return;
         }
     }
@@ -95,14 +95,14 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
      * add throws IllegalStateException if a capacity-bounded queue is full, rather than waiting.
      */
     @Override
-    public final void accept(Object obj) {
-        ((BlockingQueue) this.d).add((VastResult) obj);
+    public final void accept(Object result) {
+        ((BlockingQueue) this.d).add((VastResult) result);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object markup) {
         // Returns whatever put returns.
-        return ((UbCache) this.d).put((AdMarkup) obj);
+        return ((UbCache) this.d).put((AdMarkup) markup);
     }
 
     @Override
@@ -119,9 +119,9 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Ignores kind; every instance forwards d as the event time.
-        a_2.h((com.applovin.exoplayer2.a.b_2.a_2) this.d, (b_2) obj);
+        a_2.h((com.applovin.exoplayer2.a.b_2.a_2) this.d, (b_2) listener);
     }
 
     @Override

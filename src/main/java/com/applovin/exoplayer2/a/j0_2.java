@@ -127,11 +127,11 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
         final EventContext context = (EventContext) this.e;
         final SQLiteDatabase database = (SQLiteDatabase) input;
         final ArrayList list = new ArrayList<>();
-        Long rowId = EventStore.getContextId(database, context);
+        Long contextId = EventStore.getContextId(database, context);
         // An unknown context leaves the list empty, but the metadata query below still runs.
-        if (rowId != null) {
+        if (contextId != null) {
             // The row limit goes to SQLite as text, so a batch size of 50 becomes "50".
-            EventStore.withCursor(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{rowId.toString()}, null, null, null, String.valueOf(store.config.getLoadBatchSize())), new VungleInterstitialShowListener(store, list, context));
+            EventStore.withCursor(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(store.config.getLoadBatchSize())), new VungleInterstitialShowListener(store, list, context));
         }
         HashMap map = new HashMap<>();
         // For example, events with ids 4, 9 and 12 give "event_id IN (4,9,12)".
@@ -157,11 +157,11 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
             }
             // The event is rebuilt through its builder, and the replacement keeps the original id
             // and context.
-            EventRecord.Builder metadata = event.getEvent().toBuilder();
+            EventRecord.Builder eventBuilder = event.getEvent().toBuilder();
             for (EventStore.Metadata entry : (Set<EventStore.Metadata>) map.get(event.getId())) {
-                metadata.addMetadata(entry.key, entry.value);
+                eventBuilder.addMetadata(entry.key, entry.value);
             }
-            iterator.set(new PersistedEventImpl(event.getId(), event.getContext(), metadata.build()));
+            iterator.set(new PersistedEventImpl(event.getId(), event.getContext(), eventBuilder.build()));
         }
         return list;
     }
@@ -203,33 +203,33 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
         switch (this.kind) {
             case 13:
                 final SingleBannerLoader singleBannerLoader = (SingleBannerLoader) this.d;
-                final SingleBannerLoader.BannerLoadCallback callback1 = (SingleBannerLoader.BannerLoadCallback) this.e;
+                final SingleBannerLoader.BannerLoadCallback bannerCallback = (SingleBannerLoader.BannerLoadCallback) this.e;
                 Log.d(AdLogHelper.tag(singleBannerLoader), "Load Banner Max -> time out");
-                callback1.onFailed();
+                bannerCallback.onFailed();
                 return;
             case 14:
                 final InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.d;
-                final InterstitialManager2.InterstitialFailCallback callback2 = (InterstitialManager2.InterstitialFailCallback) this.e;
+                final InterstitialManager2.InterstitialFailCallback failCallback = (InterstitialManager2.InterstitialFailCallback) this.e;
                 Log.e(AdLogHelper.tag(interstitialManager2), "Load and Precache smaato -> time out");
-                callback2.onFailed();
+                failCallback.onFailed();
                 return;
             case 18:
                 final SplashAdManager splashAdManager = (SplashAdManager) this.d;
-                final SplashAdManager.SplashLoadListener callback3 = (SplashAdManager.SplashLoadListener) this.e;
+                final SplashAdManager.SplashLoadListener splashListener = (SplashAdManager.SplashLoadListener) this.e;
                 Log.d(AdLogHelper.tag(splashAdManager), "Load smaato Appodeal -> time out");
-                callback3.onFailed();
+                splashListener.onFailed();
                 return;
             case 21:
-                final BigNativeAdLoader loader = (BigNativeAdLoader) this.d;
-                final BigNativeAdLoader.BigLoadCallback callback5 = (BigNativeAdLoader.BigLoadCallback) this.e;
-                Log.d(AdLogHelper.tag(loader), "Load NativeAdsMedium Admob -> time out");
-                callback5.onFailed();
+                final BigNativeAdLoader bigNativeAdLoader = (BigNativeAdLoader) this.d;
+                final BigNativeAdLoader.BigLoadCallback bigCallback = (BigNativeAdLoader.BigLoadCallback) this.e;
+                Log.d(AdLogHelper.tag(bigNativeAdLoader), "Load NativeAdsMedium Admob -> time out");
+                bigCallback.onFailed();
                 return;
             default:
                 final OpenAdLoader openAdLoader = (OpenAdLoader) this.d;
-                final OpenAdLoader.OpenAdLoadCallback callback4 = (OpenAdLoader.OpenAdLoadCallback) this.e;
+                final OpenAdLoader.OpenAdLoadCallback openAdCallback = (OpenAdLoader.OpenAdLoadCallback) this.e;
                 Log.d(AdLogHelper.tag(openAdLoader), "Load OpenAd UNITY-> time out");
-                callback4.onFailed();
+                openAdCallback.onFailed();
                 return;
         }
     }
@@ -269,13 +269,13 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     public final void onAdClosed() {
         switch (this.kind) {
             case 16:
-                final InterstitialManager2 manager22 = (InterstitialManager2) this.d;
-                final InterstitialManager2.InterstitialClosedListener closer = (InterstitialManager2.InterstitialClosedListener) this.e;
+                final InterstitialManager2 manager2 = (InterstitialManager2) this.d;
+                final InterstitialManager2.InterstitialClosedListener closedListener = (InterstitialManager2.InterstitialClosedListener) this.e;
                 // The flag is cleared before dispatching, so the closed listener already sees it
                 // false. resetCounters runs only after the listener returns.
-                manager22.ironReady = false;
-                manager22.notifyClosedWithoutAd(closer);
-                manager22.resetCounters();
+                manager2.ironReady = false;
+                manager2.notifyClosedWithoutAd(closedListener);
+                manager2.resetCounters();
                 return;
             default:
                 // In this branch d is never read. The global full-screen flag is cleared before

@@ -73,9 +73,9 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
                     final EventContextValue.Builder builder = EventContext.builder();
                     builder.setName(cursor.getString(1));
                     builder.setPriority(PriorityCodes.fromValue(cursor.getInt(2)));
-                    final String string = cursor.getString(3);
+                    final String extras = cursor.getString(3);
                     // A null extras column stays null rather than becoming an empty array.
-                    builder.extras = ((string == null) ? null : Base64.decode(string, Base64.DEFAULT));
+                    builder.extras = ((extras == null) ? null : Base64.decode(extras, Base64.DEFAULT));
                     list.add(builder.build());
                 }
                 return list;

@@ -96,27 +96,27 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   public final void show() {
     switch (kind) {
       case 7:
-        InterstitialManager2 slot7 = (InterstitialManager2) d;
-        Activity act7 = (Activity) e;
+        InterstitialManager2 smaatoManager = (InterstitialManager2) d;
+        Activity activity = (Activity) e;
 
-        slot7.smaatoAd.showAd(act7);
+        smaatoManager.smaatoAd.showAd(activity);
         break;
       case 8:
-        InterstitialManager2 slot8 = (InterstitialManager2) d;
+        InterstitialManager2 fanManager = (InterstitialManager2) d;
         InterstitialManager2.InterstitialClosedListener listener = (InterstitialManager2.InterstitialClosedListener) e;
 
         // The close listener is set before show(), so a close that arrives during or right after
         // showing already has a handler.
-        slot8.closeListener = new AdShowCallback(slot8,listener);
-        slot8.fanAd.show();
+        fanManager.closeListener = new AdShowCallback(fanManager,listener);
+        fanManager.fanAd.show();
         break;
       default:
-        SplashAdManager sApp = (SplashAdManager) d;
+        SplashAdManager splashManager = (SplashAdManager) d;
         SplashAdManager.SplashCloseTarget closeCallback = (SplashAdManager.SplashCloseTarget) e;
 
         // Same order as above: the adapter is in place before the interstitial is shown.
-        sApp.fanListener = new ClosedCallbackAdapter(closeCallback);
-        sApp.fanInterstitial.show();
+        splashManager.fanListener = new ClosedCallbackAdapter(closeCallback);
+        splashManager.fanInterstitial.show();
         break;
     }
   }
@@ -141,31 +141,31 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     switch (kind) {
       case 6:
         MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
-        MrecAdLoader.MrecLoadCallback callback4 = (MrecAdLoader.MrecLoadCallback) e;
+        MrecAdLoader.MrecLoadCallback mrecCallback = (MrecAdLoader.MrecLoadCallback) e;
 
         Log.d(AdLogHelper.tag(mrecAdLoader),"Load Mrec Vungle -> time out");
-        callback4.onFailed();
+        mrecCallback.onFailed();
         break;
       case 11:
-        SmallNativeAdLoader appNativeAdLoader = (SmallNativeAdLoader) d;
-        SmallNativeAdLoader.SmallLoadCallback callback2 =
+        SmallNativeAdLoader smallNativeAdLoader = (SmallNativeAdLoader) d;
+        SmallNativeAdLoader.SmallLoadCallback nativeCallback =
             (SmallNativeAdLoader.SmallLoadCallback) e;
 
-        Log.d(AdLogHelper.tag(appNativeAdLoader),"Load NativeAds StartApp -> time out");
-        callback2.onFailed();
+        Log.d(AdLogHelper.tag(smallNativeAdLoader),"Load NativeAds StartApp -> time out");
+        nativeCallback.onFailed();
         break;
       case 12:
-        BigNativeAdLoader maxNativeAdLoader = (BigNativeAdLoader) d;
-        BigNativeAdLoader.BigLoadCallback callback3 = (BigNativeAdLoader.BigLoadCallback) e;
+        BigNativeAdLoader bigNativeAdLoader = (BigNativeAdLoader) d;
+        BigNativeAdLoader.BigLoadCallback bigCallback = (BigNativeAdLoader.BigLoadCallback) e;
 
-        Log.d(AdLogHelper.tag(maxNativeAdLoader),"Load NativeAdsMedium Max -> time out");
-        callback3.onFailed();
+        Log.d(AdLogHelper.tag(bigNativeAdLoader),"Load NativeAdsMedium Max -> time out");
+        bigCallback.onFailed();
         break;
       default:
-        OpenAdLoader interstitialLoader = (OpenAdLoader) d;
+        OpenAdLoader openAdLoader = (OpenAdLoader) d;
         OpenAdLoader.OpenAdLoadCallback loadCallback = (OpenAdLoader.OpenAdLoadCallback) e;
 
-        Log.d(AdLogHelper.tag(interstitialLoader),"Load OpenAd Smaato-> time out");
+        Log.d(AdLogHelper.tag(openAdLoader),"Load OpenAd Smaato-> time out");
         loadCallback.onFailed();
         break;
     }

@@ -84,10 +84,10 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
    */
   @Override
   public final void onLoaded() {
-    InterstitialManager slot = (InterstitialManager) d;
+    InterstitialManager manager = (InterstitialManager) d;
     InterstitialManager.ClosedListener listener = (InterstitialManager.ClosedListener) e;
 
-    slot.loadNextProvider(listener);
+    manager.loadNextProvider(listener);
   }
 
   @Override
@@ -95,11 +95,11 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     // Only 7 selects the MREC branch. Every other value is treated as the small native loader.
     switch (kind) {
       case 7:
-        MrecAdLoader mrecMaxAdLoader = (MrecAdLoader) d;
-        MrecAdLoader.MrecLoadCallback callback3 = (MrecAdLoader.MrecLoadCallback) e;
+        MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
+        MrecAdLoader.MrecLoadCallback mrecCallback = (MrecAdLoader.MrecLoadCallback) e;
 
-        Log.d(AdLogHelper.tag(mrecMaxAdLoader),"Load Mrec MAX -> time out");
-        callback3.onFailed();
+        Log.d(AdLogHelper.tag(mrecAdLoader),"Load Mrec MAX -> time out");
+        mrecCallback.onFailed();
         break;
       default:
         SmallNativeAdLoader smallNativeAdLoader = (SmallNativeAdLoader) d;

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import com.applovin.exoplayer2.v_2;
 
 /**
- * Typed variant of the dispatcher. Mode 0 calls a_2.l and any other mode calls a_2.F, both with
+ * Typed variant of the dispatcher. Kind 0 calls a_2.l and any other kind calls a_2.F, both with
  * the same three captured values.
  */
 public final class q implements com.applovin.exoplayer2.l.p_2.a_2 {
@@ -14,15 +14,15 @@ public final class q implements com.applovin.exoplayer2.l.p_2.a_2 {
   public final com.applovin.exoplayer2.c.h_2 f;
 
   /**
-   * Here mode is the last argument, unlike the int-first constructors of the other dispatchers.
+   * Here kind is the last argument, unlike the int-first constructors of the other dispatchers.
    */
-  public q(b_2.a_2 callback, v_2 request, com.applovin.exoplayer2.c.h_2 session,
-      int mode) {
-    this.kind = mode;
+  public q(b_2.a_2 eventTime, v_2 format, com.applovin.exoplayer2.c.h_2 decoderReuseEvaluation,
+      int kind) {
+    this.kind = kind;
 
-    this.d = callback;
-    this.e = request;
-    this.f = session;
+    this.d = eventTime;
+    this.e = format;
+    this.f = decoderReuseEvaluation;
   }
 
   @Override

@@ -98,20 +98,20 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   public final void show() {
     switch (kind) {
       case 12:
-        InterstitialManager2 adinSlot2 = (InterstitialManager2) d;
-        InterstitialManager2.InterstitialClosedListener listener2 = (InterstitialManager2.InterstitialClosedListener) e;
+        InterstitialManager2 manager2 = (InterstitialManager2) d;
+        InterstitialManager2.InterstitialClosedListener closedListener = (InterstitialManager2.InterstitialClosedListener) e;
 
         // IronSource.showInterstitial() takes no slot argument, so the slot field set here is the
-        // only link to listener2.
-        adinSlot2.adLoader = new j0_2(16, adinSlot2, listener2);
+        // only link to closedListener.
+        manager2.adLoader = new j0_2(16, manager2, closedListener);
         IronSource.showInterstitial();
         break;
       default:
-        SplashAdManager splashSlot = (SplashAdManager) d;
+        SplashAdManager splashManager = (SplashAdManager) d;
         SplashAdManager.SplashCloseTarget closeCallback = (SplashAdManager.SplashCloseTarget) e;
 
         // The listener is set on the slot before the interstitial is shown.
-        splashSlot.ironListener = new SplashClosedAdapter(closeCallback);
+        splashManager.ironListener = new SplashClosedAdapter(closeCallback);
         IronSource.showInterstitial();
         break;
     }
@@ -196,32 +196,32 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     switch (kind) {
       case 10:
         MrecAdLoader mrecAdLoader = (MrecAdLoader) d;
-        MrecAdLoader.MrecLoadCallback callback1 = (MrecAdLoader.MrecLoadCallback) e;
+        MrecAdLoader.MrecLoadCallback mrecCallback = (MrecAdLoader.MrecLoadCallback) e;
 
         Log.d(AdLogHelper.tag(mrecAdLoader),"Load Mrec Iron -> time out");
-        callback1.onFailed();
+        mrecCallback.onFailed();
         break;
       case 11:
-        InterstitialManager2 adinSlot = (InterstitialManager2) d;
-        InterstitialManager2.InterstitialFailCallback listener1 = (InterstitialManager2.InterstitialFailCallback) e;
+        InterstitialManager2 manager2 = (InterstitialManager2) d;
+        InterstitialManager2.InterstitialFailCallback failCallback = (InterstitialManager2.InterstitialFailCallback) e;
 
-        Log.e(AdLogHelper.tag(adinSlot),"Load and Precache Admob -> time out");
-        listener1.onFailed();
+        Log.e(AdLogHelper.tag(manager2),"Load and Precache Admob -> time out");
+        failCallback.onFailed();
         break;
       case 14:
-        SplashAdManager slashAdTimeoutSlot = (SplashAdManager) d;
-        SplashAdManager.SplashLoadListener callback = (SplashAdManager.SplashLoadListener) e;
+        SplashAdManager splashManager = (SplashAdManager) d;
+        SplashAdManager.SplashLoadListener splashListener = (SplashAdManager.SplashLoadListener) e;
 
-        Log.d(AdLogHelper.tag(slashAdTimeoutSlot),"Load SplashAd FAN -> time out");
-        callback.onFailed();
+        Log.d(AdLogHelper.tag(splashManager),"Load SplashAd FAN -> time out");
+        splashListener.onFailed();
         break;
       default:
-        SmallNativeAdLoader admobAdLoader = (SmallNativeAdLoader) d;
-        SmallNativeAdLoader.SmallLoadCallback callback2 =
+        SmallNativeAdLoader smallNativeAdLoader = (SmallNativeAdLoader) d;
+        SmallNativeAdLoader.SmallLoadCallback nativeCallback =
             (SmallNativeAdLoader.SmallLoadCallback) e;
 
-        Log.d(AdLogHelper.tag(admobAdLoader),"Load NativeAds Admob -> time out");
-        callback2.onFailed();
+        Log.d(AdLogHelper.tag(smallNativeAdLoader),"Load NativeAds Admob -> time out");
+        nativeCallback.onFailed();
         break;
     }
   }
