@@ -115,8 +115,8 @@ public class SplashActivity extends AdContext {
         String country = Locale.getDefault().getCountry();
         boolean consentRegion = false;
         // The match ignores case and stops at the first listed region.
-        for (int region : a_2._values()) {
-            if (a_2.s(region).equalsIgnoreCase(country)) {
+        for (int region : a_2.regions()) {
+            if (a_2.isoCode(region).equalsIgnoreCase(country)) {
                 consentRegion = true;
                 break;
             }

@@ -125,7 +125,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                         return new CctBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    Log.i(AdLogHelper.tag("CctTransportBackend"), android.support.v4.media.session.a_2.e("Status Code: ", responseCode));
+                    Log.i(AdLogHelper.tag("CctTransportBackend"), android.support.v4.media.session.a_2.concat("Status Code: ", responseCode));
                     Log.i(AdLogHelper.tag("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
                     Log.i(AdLogHelper.tag("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {

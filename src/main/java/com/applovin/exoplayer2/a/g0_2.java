@@ -29,7 +29,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
         // STATE_DRAGGING and STATE_SETTLING are rejected; e.g. STATE_DRAGGING gives
         // "STATE_DRAGGING should not be set externally."
         if (state == SideSheetBehavior.STATE_DRAGGING || state == SideSheetBehavior.STATE_SETTLING) {
-            throw new IllegalArgumentException(android.support.v4.media.session.a_2.k(MessageBuilder.create("STATE_"), state == SideSheetBehavior.STATE_DRAGGING ? "DRAGGING" : "SETTLING", " should not be set externally."));
+            throw new IllegalArgumentException(android.support.v4.media.session.a_2.append(MessageBuilder.create("STATE_"), state == SideSheetBehavior.STATE_DRAGGING ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
         sideSheetBehavior.setState(state);
         // Always reports the command as handled.

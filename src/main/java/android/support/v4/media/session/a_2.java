@@ -9,7 +9,7 @@ public final class a_2 {
             "HU", "IE", "IT", "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO",
             "GB", "CH"};
 
-    public static int[] _values() {
+    public static int[] regions() {
         int[] values = new int[REGIONS.length];
         for (int i = 0; i < values.length; i++) {
             values[i] = i + 1;
@@ -18,17 +18,17 @@ public final class a_2 {
     }
 
     /**
-     * The ISO code of a region: s(1) is "AT".
+     * The ISO code of a region: isoCode(1) is "AT".
      */
-    public static String s(int region) {
+    public static String isoCode(int region) {
         return REGIONS[region - 1];
     }
 
-    public static String e(String text, int value) {
+    public static String concat(String text, int value) {
         return text + value;
     }
 
-    public static String k(StringBuilder builder, String middle, String end) {
+    public static String append(StringBuilder builder, String middle, String end) {
         return builder.append(middle).append(end).toString();
     }
 }
