@@ -1,7 +1,6 @@
 package adactivity;
 
 import id.dalvaro.khanza.app.IklanApp;
-import kb.AdActivityHost;
 import logging.AdLogHelper;
 
 /**

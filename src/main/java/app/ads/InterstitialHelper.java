@@ -1,6 +1,6 @@
 package app.ads;
 
-import kb.AdActivityHost;
+import adactivity.AdActivityHost;
 import id.dalvaro.khanza.app.IklanApp;
 
 /**

@@ -17,7 +17,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import logging.AdLogHelper;
 import adsmodel.AdConfig;
 import dialog.AdLoadingDialogHelper;
-import kb.AdActivityHost;
+import adactivity.AdActivityHost;
 import loaders.FanLoader;
 import loaders.VungleLoader;
 import results.ResultCallback;

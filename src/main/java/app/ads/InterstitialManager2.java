@@ -18,7 +18,7 @@ import callback.CallbackTask;
 import logging.AdLogHelper;
 import db.InterstitialLoadTask;
 import dialog.AdLoadingDialogHelper;
-import kb.AdActivityHost;
+import adactivity.AdActivityHost;
 import app.text.MessageBuilder;
 
 /**

@@ -13,7 +13,7 @@ import com.vungle.warren.Vungle;
 
 import ads.init.AdLoaderBase;
 import logging.AdLogHelper;
-import kb.AdContext;
+import adactivity.AdContext;
 import app.callback.AdCloseCallback;
 
 /**

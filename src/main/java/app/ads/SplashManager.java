@@ -11,7 +11,7 @@ import ads.init.AdsInitializer2;
 import ads.init.ReadinessChecker;
 import logging.AdLogHelper;
 import adsmodel.AdConfig;
-import kb.AdContext;
+import adactivity.AdContext;
 import results.ResultCallback;
 import tasks.FanInterstitialLoader;
 

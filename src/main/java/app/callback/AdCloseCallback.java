@@ -7,7 +7,7 @@ import app.ads.TimingInterstitialLoader;
 import app.ads.TimingMaxLoadListener;
 import app.nativeads.BigNativeAdLoader;
 import app.nativeads.TimedBigNativeAdLoader;
-import kb.AdContext;
+import adactivity.AdContext;
 
 /**
  * One class backs several callbacks; kind picks the branch and target holds what it works on. As a

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import timer.TimerTaskRunner;
-import zalrenex.ZalreNexTask;
+import webview.InjectJavaScriptTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceTasksTest {
@@ -40,10 +40,10 @@ public class IronSourceTasksTest {
         com.ironsource.sdk.b.b_2 holder = new com.ironsource.sdk.b.b_2();
         holder.c = new WebView(RuntimeEnvironment.getApplication());
         holder.e = "IronSource";
-        new ZalreNexTask(holder, "run()", "unit").run();
+        new InjectJavaScriptTask(holder, "run()", "unit").run();
         assertEquals("run()", shadowOf(holder.c).getLastEvaluatedJavascript());
         holder.c = null;
-        new ZalreNexTask(holder, "run()", "unit").run();
+        new InjectJavaScriptTask(holder, "run()", "unit").run();
 
         CountDownLatch ran = new CountDownLatch(1);
         com.ironsource.lifecycle.a.a_2 owner = new com.ironsource.lifecycle.a.a_2();

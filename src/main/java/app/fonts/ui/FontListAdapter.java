@@ -32,7 +32,7 @@ import fontstyles.KeptFont6;
 import fontstyles.KeptFont7;
 import fontstyles.KeptFont8;
 import fontstyles.KeptFont9;
-import o7.PrefsStore;
+import prefs.PrefsStore;
 import app.text.MessageBuilder;
 
 /**

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.textstyle.FontItem;
 import fontregistry.FontRegistry;
-import o7.PrefsStore;
+import prefs.PrefsStore;
 
 /**
  * The fancy font screen's list: the keyboard's styles (those of app.textstyle; the sign-moji styles

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.h.l0_2;
 import com.veltaria.gangbeastkeyboard.R;
-import g7.ActionClickListener;
+import menuaction.ActionClickListener;
 import ad.waterfall.BannerAdLoader;
 import app.fonts.ui.GradientThemeAdapter;
-import kb.AdActivityHost;
-import o7.PrefsStore;
+import adactivity.AdActivityHost;
+import prefs.PrefsStore;
 
 public class FancyFontOpenAdActivity extends AdActivityHost {
 

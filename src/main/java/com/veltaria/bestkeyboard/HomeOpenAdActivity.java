@@ -9,7 +9,7 @@ import com.veltaria.gangbeastkeyboard.R;
 
 import app.ads.InterstitialHelper;
 import app.ui.listener.ClickListener;
-import kb.AdActivityHost;
+import adactivity.AdActivityHost;
 
 /**
  * Home: themes, how-to and settings open after an interstitial; fancy font and sign-moji open

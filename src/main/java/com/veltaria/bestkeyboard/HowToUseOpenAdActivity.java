@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.veltaria.gangbeastkeyboard.R;
 
-import g7.NavigateClickListener;
-import kb.AdActivityHost;
+import menuaction.NavigateClickListener;
+import adactivity.AdActivityHost;
 
 public class HowToUseOpenAdActivity extends AdActivityHost {
 

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.veltaria.gangbeastkeyboard.R;
-import g7.ActionClickListener;
-import g7.MoreAppsClickListener;
+import menuaction.ActionClickListener;
+import menuaction.MoreAppsClickListener;
 import app.ui.listener.ClickListener;
-import kb.AdActivityHost;
-import p5.BackClickListener;
-import p5.PolicyClickListener;
+import adactivity.AdActivityHost;
+import menuaction.BackClickListener;
+import menuaction.PolicyClickListener;
 
 public class SettingsOpenAdActivity extends AdActivityHost {
 

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.a.b0_2;
 import com.veltaria.gangbeastkeyboard.R;
-import g7.NavigateClickListener;
+import menuaction.NavigateClickListener;
 import ad.waterfall.BannerAdLoader;
 import app.fonts.ui.FontListAdapter;
-import kb.AdActivityHost;
-import o7.PrefsStore;
+import adactivity.AdActivityHost;
+import prefs.PrefsStore;
 
 public class SignMojiOpenAdActivity extends AdActivityHost {
 

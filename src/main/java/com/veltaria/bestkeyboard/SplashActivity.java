@@ -26,12 +26,12 @@ import app.textstyle.StrikeFontStyle;
 import ads.init.AdsInitializer;
 import ads.init.AdsSettingsLoader;
 
-import kb.AdContext;
+import adactivity.AdContext;
 
-import mb.ConsentAcceptListener;
-import mb.ConsentDialog;
-import mb.ConsentManager;
-import mb.ThirdPartyPolicy;
+import consent.ConsentAcceptListener;
+import consent.ConsentDialog;
+import consent.ConsentManager;
+import consent.ThirdPartyPolicy;
 
 import adsmodel.AdSettings;
 

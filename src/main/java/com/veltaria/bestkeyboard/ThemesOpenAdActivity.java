@@ -10,7 +10,7 @@ import app.keyboard.theme.GradientThemeFragment;
 import app.keyboard.theme.ImageThemeFragment;
 import app.keyboard.theme.ThemeColorFragment;
 import app.ui.listener.ClickListener;
-import kb.AdActivityHost;
+import adactivity.AdActivityHost;
 
 /**
  * Themes: a tab each for the colour, gradient and image themes.

@@ -25,7 +25,7 @@ import app.textstyle.FontItem;
 import app.ui.listener.ClickListener;
 import data.ThemePrefs;
 import fontregistry.FontRegistry;
-import o7.PrefsStore;
+import prefs.PrefsStore;
 
 /**
  * The fancy font keyboard: letter keys that type in the picked font, shift, space, delete and enter,

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.init.AdsSettingsLoader;
 
-import kb.AdActivityHost;
+import adactivity.AdActivityHost;
 
 /**
  * Tracks the last started activity and, each time the whole process returns to the foreground,

@@ -1,14 +1,14 @@
-package app.solnenia;
+package app.inappbid;
 
 import com.smaato.sdk.iahb.InAppBid;
 
 /**
  * Holds a bid's JSON text. The constructor rejects null, so json is never null.
  */
-public final  class SolneNiaJson extends InAppBid {
+public final  class JsonInAppBid extends InAppBid {
     public final  String json;
 
-    public SolneNiaJson(String json) {
+    public JsonInAppBid(String json) {
         if (json == null) {
             throw new NullPointerException("Null json");
         }
@@ -16,7 +16,7 @@ public final  class SolneNiaJson extends InAppBid {
     }
 
     public boolean equals(Object obj) {
-        if (obj == SolneNiaJson.this) {
+        if (obj == JsonInAppBid.this) {
             return true;
         }
         // This is equal to any InAppBid, not only this class, when getJson returns the same text.

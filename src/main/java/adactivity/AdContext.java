@@ -1,4 +1,4 @@
-package kb;
+package adactivity;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package mb;
+package consent;
 
 import applive.PrivacyFlags;
 import tasks.TaskRunner;

@@ -1,4 +1,4 @@
-package app.solnenia;
+package app.inappbid;
 
 import android.util.JsonReader;
 

@@ -1,4 +1,4 @@
-package o7;
+package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;

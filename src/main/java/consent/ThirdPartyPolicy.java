@@ -1,4 +1,4 @@
-package mb;
+package consent;
 
 /**
  * An ad partner and the link to its privacy policy, listed in the consent dialog.

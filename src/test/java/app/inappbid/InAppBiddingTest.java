@@ -1,4 +1,4 @@
-package app.solnenia;
+package app.inappbid;
 
 import static org.junit.Assert.*;
 
@@ -53,11 +53,11 @@ public class InAppBiddingTest {
         assertInvalidJson(new JsonParseTask(converter, "{"));
         assertInvalidJson(new JsonParseTask(converter, "[1]"));
 
-        assertEquals(new SolneNiaJson("{}"), new SolneNiaJson("{}"));
-        assertEquals(new SolneNiaJson("{}").hashCode(), new SolneNiaJson("{}").hashCode());
-        assertNotEquals(new SolneNiaJson("{}"), new SolneNiaJson("[]"));
+        assertEquals(new JsonInAppBid("{}"), new JsonInAppBid("{}"));
+        assertEquals(new JsonInAppBid("{}").hashCode(), new JsonInAppBid("{}").hashCode());
+        assertNotEquals(new JsonInAppBid("{}"), new JsonInAppBid("[]"));
         try {
-            new SolneNiaJson(null);
+            new JsonInAppBid(null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("Null json", e.getMessage());

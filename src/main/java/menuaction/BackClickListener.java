@@ -1,4 +1,4 @@
-package p5;
+package menuaction;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,4 +1,4 @@
-package mb;
+package consent;
 
 import android.app.Activity;
 import android.content.Context;

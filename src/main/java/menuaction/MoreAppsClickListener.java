@@ -1,4 +1,4 @@
-package g7;
+package menuaction;
 
 import android.app.Activity;
 import android.content.Intent;

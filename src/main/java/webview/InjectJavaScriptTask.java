@@ -1,4 +1,4 @@
-package zalrenex;
+package webview;
 
 import android.os.Build;
 import android.util.Log;
@@ -8,12 +8,12 @@ import com.ironsource.sdk.b.b_2;
 /**
  * Runs the script in the holder's web view, with no result callback.
  */
-public final class ZalreNexTask implements Runnable {
+public final class InjectJavaScriptTask implements Runnable {
     public b_2 webHolder;
     public String script;
     public String adUnitId;
 
-    public ZalreNexTask(b_2 webHolder, String script, String adUnitId) {
+    public InjectJavaScriptTask(b_2 webHolder, String script, String adUnitId) {
         this.webHolder = webHolder;
         this.script = script;
         this.adUnitId = adUnitId;
