@@ -1,12 +1,12 @@
 package callback;
 
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import dialog.AdLoadingDialogHelper;
 
 /**
  * One class backs two callbacks; kind picks the branch and target holds what it works on.
  */
-public final class CallbackTask implements InterstitialManager2.InterstitialShowCallback, AdLoadingDialogHelper.DialogCallback {
+public final class CallbackTask implements PrecacheInterstitialManager.InterstitialShowCallback, AdLoadingDialogHelper.DialogCallback {
     public final Object target;
     public final int kind;
 
@@ -18,12 +18,12 @@ public final class CallbackTask implements InterstitialManager2.InterstitialShow
     @Override
     public final void show() {
         // Kind 9: the MAX ad of the precaching manager shows.
-        ((InterstitialManager2) this.target).maxAd.showAd();
+        ((PrecacheInterstitialManager) this.target).maxAd.showAd();
     }
 
     @Override
     public final void e() {
         // Kind 10: the flow ended without an ad.
-        ((InterstitialManager2.InterstitialClosedListener) this.target).onAdClosed();
+        ((PrecacheInterstitialManager.InterstitialClosedListener) this.target).onAdClosed();
     }
 }

@@ -4,20 +4,20 @@ import android.app.Activity;
 
 import com.unity3d.ads.UnityAds;
 
-import app.ads.InterstitialManager2;
-import app.ads.UnityShowListener2;
+import app.ads.PrecacheInterstitialManager;
+import app.ads.PrecacheUnityShowListener;
 
 /**
- * Shows the precached Unity ad (kind 2); UnityShowListener2 ends the flow.
+ * Shows the precached Unity ad (kind 2); PrecacheUnityShowListener ends the flow.
  */
-public final class InterstitialLoadTask implements InterstitialManager2.InterstitialShowCallback {
-    public final InterstitialManager2 manager;
+public final class InterstitialLoadTask implements PrecacheInterstitialManager.InterstitialShowCallback {
+    public final PrecacheInterstitialManager manager;
     public final Activity activity;
     public final String provider;
-    public final InterstitialManager2.InterstitialClosedListener listener;
+    public final PrecacheInterstitialManager.InterstitialClosedListener listener;
     public final int kind;
 
-    public InterstitialLoadTask(InterstitialManager2 manager, Activity activity, String provider, InterstitialManager2.InterstitialClosedListener listener, int kind) {
+    public InterstitialLoadTask(PrecacheInterstitialManager manager, Activity activity, String provider, PrecacheInterstitialManager.InterstitialClosedListener listener, int kind) {
         this.manager = manager;
         this.activity = activity;
         this.provider = provider;
@@ -27,6 +27,6 @@ public final class InterstitialLoadTask implements InterstitialManager2.Intersti
 
     @Override
     public void show() {
-        UnityAds.show(activity, manager.unityPlacementId, new UnityShowListener2(manager, provider, listener));
+        UnityAds.show(activity, manager.unityPlacementId, new PrecacheUnityShowListener(manager, provider, listener));
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.facebook.ads.InterstitialAd;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import adsmodel.AdConfig;
 import app.ads.InterstitialManager;
@@ -15,7 +15,7 @@ import logging.AdLogHelper;
 /**
  * Load and show: once FAN is initialised, loads an interstitial; TimingFanLoadListener shows it.
  */
-public final class FanLoader implements AdsInitializer2.InitListener {
+public final class FanLoader implements AdNetworkInitializer.InitListener {
     public final InterstitialManager manager;
     public final AdConfig config;
     public final ActiveCheck activeCheck;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.vungle.warren.Vungle;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import adsmodel.AdConfig;
 import app.ads.InterstitialManager;
 import app.ads.VungleLoadCallback;
@@ -14,7 +14,7 @@ import logging.AdLogHelper;
 /**
  * Load and show: once Vungle is initialised, loads the placement; VungleLoadCallback shows it.
  */
-public final class VungleLoader implements AdsInitializer2.InitListener {
+public final class VungleLoader implements AdNetworkInitializer.InitListener {
     public final InterstitialManager manager;
     public final AdConfig config;
     public final ActiveCheck activeCheck;

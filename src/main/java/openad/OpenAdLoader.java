@@ -23,7 +23,7 @@ import com.vungle.warren.Vungle;
 import ad.waterfall.MultiLoadCallback;
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.ReadinessChecker;
 import adsmodel.AdConfig;
 import app.ads.InterstitialHelper;
@@ -92,12 +92,12 @@ public final class OpenAdLoader extends AdLoaderBase {
         }
         if (next.startsWith("iron")) {
             // MultiLoadCallback sets an OpenAdListener on IronSource and loads.
-            AdsInitializer2.initAdNetwork(config, activity, new MultiLoadCallback(this, activeCheck, step, 0));
+            AdNetworkInitializer.initAdNetwork(config, activity, new MultiLoadCallback(this, activeCheck, step, 0));
             return;
         }
         final OpenAdListener listener = new OpenAdListener(this, activeCheck, step);
         adListener = listener;
-        AdsInitializer2.initAdNetwork(config, activity, success -> {
+        AdNetworkInitializer.initAdNetwork(config, activity, success -> {
             if (!success) {
                 listener.failed("init");
             } else if (next.startsWith("admob")) {

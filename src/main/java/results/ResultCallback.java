@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.init.ActiveCheck;
 import ads.init.AdsSettingsLoader;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.InterstitialWrapper;
 import app.ads.SplashAdManager;
 import app.ads.TimingAdmobLoadCallback;
@@ -18,7 +18,7 @@ import logging.AdLogHelper;
  * One class backs several callbacks; kind picks the branch, target and argument hold what it
  * works on.
  */
-public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialClosedListener,
+public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, PrecacheInterstitialManager.InterstitialClosedListener,
         InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback, AdsSettingsLoader.SettingsCompleteCallback {
     public final int kind;
     public final Object target;
@@ -35,7 +35,7 @@ public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, I
         switch (this.kind) {
             case 5:
                 Log.e(AdLogHelper.tag(this.target), "Load and Precache Vungle -> time out");
-                ((InterstitialManager2.InterstitialFailCallback) this.argument).onFailed();
+                ((PrecacheInterstitialManager.InterstitialFailCallback) this.argument).onFailed();
                 return;
             default:
                 Log.d(AdLogHelper.tag(this.target), "Load SplashAd Admob interstitial -> time out");

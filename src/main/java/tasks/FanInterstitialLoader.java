@@ -3,7 +3,7 @@ package tasks;
 import com.facebook.ads.InterstitialAd;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import adsmodel.AdConfig;
 import app.ads.FanInterstitialListener;
 import app.ads.SplashAdManager;
@@ -14,7 +14,7 @@ import logging.AdLogHelper;
  * manager.fanInterstitial, and FanInterstitialListener reports the result. A failed init reports
  * onFailed, but only while the timeout has not fired.
  */
-public final class FanInterstitialLoader implements AdsInitializer2.InitListener {
+public final class FanInterstitialLoader implements AdNetworkInitializer.InitListener {
     public final SplashAdManager manager;
     public final AdConfig config;
     public final ActiveCheck activeCheck;

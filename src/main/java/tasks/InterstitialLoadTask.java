@@ -5,7 +5,7 @@ import android.util.Log;
 import com.unity3d.ads.UnityAds;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import adsmodel.AdConfig;
 import app.ads.InterstitialManager;
 import app.ads.TimingUnityLoadListener;
@@ -14,7 +14,7 @@ import logging.AdLogHelper;
 /**
  * Load and show: once Unity is initialised, loads the placement; TimingUnityLoadListener shows it.
  */
-public final class InterstitialLoadTask implements AdsInitializer2.InitListener {
+public final class InterstitialLoadTask implements AdNetworkInitializer.InitListener {
     public final InterstitialManager manager;
     public final AdConfig config;
     public final ActiveCheck activeCheck;

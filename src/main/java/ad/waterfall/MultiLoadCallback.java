@@ -2,7 +2,7 @@ package ad.waterfall;
 
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import app.banners.MrecAdLoader;
 import app.banners.SingleBannerLoader;
 import adsmodel.AdConfig;
@@ -17,7 +17,7 @@ import ads.init.AdGate;
  * One class serves three callback roles. What context and listener hold, and their runtime types,
  * depend on which method is called. A mismatch fails with ClassCastException.
  */
-public final class MultiLoadCallback implements BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, AdsInitializer2.InitListener {
+public final class MultiLoadCallback implements BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, AdNetworkInitializer.InitListener {
     public final int kind;
     public final AdLoaderBase loader;
     public final Object context;

@@ -243,7 +243,7 @@ public final class AdsSettingsLoader {
         // Init mode "all" initializes every network with the config timeout before the result is
         // reported. Any other mode reports appLive directly.
         if (AdLogHelper.getSettings(this.activity).settings.initAdsMode.equals("all")) {
-            AdsInitializer2.initAll(this.activity, AdLogHelper.getSettings(this.activity).settings.initAllAdsTime, new ResultCallback(10, this, callback));
+            AdNetworkInitializer.initAll(this.activity, AdLogHelper.getSettings(this.activity).settings.initAllAdsTime, new ResultCallback(10, this, callback));
         } else {
             callback.onResult(this.appLive);
         }

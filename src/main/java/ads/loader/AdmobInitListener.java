@@ -4,24 +4,24 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import adsmodel.AdConfig;
 import app.ads.AdmobInterstitialLoadCallback;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.TimingInterstitialLoader;
 
 /**
  * Precache: once Admob is initialised, loads an interstitial into the manager.
  */
-public final class AdmobInitListener implements AdsInitializer2.InitListener {
+public final class AdmobInitListener implements AdNetworkInitializer.InitListener {
     public final TimingInterstitialLoader manager;
     public final AdConfig config;
     public final ActiveCheck activeCheck;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int kind;
 
-    public AdmobInitListener(TimingInterstitialLoader manager, AdConfig config, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback callback, int kind) {
+    public AdmobInitListener(TimingInterstitialLoader manager, AdConfig config, ActiveCheck activeCheck, PrecacheInterstitialManager.InterstitialFailCallback callback, int kind) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;

@@ -3,23 +3,23 @@ package ads.max;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import adsmodel.AdConfig;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.MaxInterstitialListener;
 import app.ads.TimingInterstitialLoader;
 
 /**
  * Precache: once MAX is initialised, loads an interstitial into the manager.
  */
-public final class MaxInitListener implements AdsInitializer2.InitListener {
+public final class MaxInitListener implements AdNetworkInitializer.InitListener {
     public final TimingInterstitialLoader manager;
     public final AdConfig config;
     public final ActiveCheck activeCheck;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int kind;
 
-    public MaxInitListener(TimingInterstitialLoader manager, AdConfig config, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback callback, int kind) {
+    public MaxInitListener(TimingInterstitialLoader manager, AdConfig config, ActiveCheck activeCheck, PrecacheInterstitialManager.InterstitialFailCallback callback, int kind) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;

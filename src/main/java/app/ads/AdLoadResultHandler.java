@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adsmodel.AdConfig;
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import app.text.MessageBuilder;
 import logging.AdLogHelper;
 import ads.init.AdsSettingsLoader;
@@ -15,7 +15,7 @@ import ads.init.AdsSettingsLoader;
  * Runs after an ad network's init. Mode 0 loads a MAX interstitial and any other mode an AdMob
  * one; both hand their outcome to the shared load callback.
  */
-public final class AdLoadResultHandler implements AdsInitializer2.InitListener {
+public final class AdLoadResultHandler implements AdNetworkInitializer.InitListener {
     public final int mode;
     public final InterstitialManager loader;
     public final AdConfig config;

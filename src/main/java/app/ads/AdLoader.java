@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -16,12 +16,12 @@ import util.LogHelper;
 
 /**
  * Init listener shared by three owners, and adType decides how owner and callback are cast. 0
- * means InterstitialManager2 with InterstitialFailCallback, loading Vungle. 1 means
+ * means PrecacheInterstitialManager with InterstitialFailCallback, loading Vungle. 1 means
  * SplashAdManager with SplashLoadListener, loading AdMob. Any other value means
  * InterstitialManager with LoadCallback, loading IronSource. A mismatched pair throws
  * ClassCastException.
  */
-public final class AdLoader implements AdsInitializer2.InitListener {
+public final class AdLoader implements AdNetworkInitializer.InitListener {
     public final int adType;
     public final AdLoaderBase owner;
     public final AdConfig adConfig;
@@ -40,14 +40,14 @@ public final class AdLoader implements AdsInitializer2.InitListener {
     public final void onResult(boolean success) {
         switch (this.adType) {
             case 0:
-                InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.owner;
-                InterstitialManager2.InterstitialFailCallback interstitialFailCallback = (InterstitialManager2.InterstitialFailCallback) this.callback;
+                PrecacheInterstitialManager precacheManager = (PrecacheInterstitialManager) this.owner;
+                PrecacheInterstitialManager.InterstitialFailCallback interstitialFailCallback = (PrecacheInterstitialManager.InterstitialFailCallback) this.callback;
                 // The result is unused. The call throws NullPointerException if the owner is null.
-                interstitialManager2.getClass();
+                precacheManager.getClass();
                 if (success) {
-                    String tag = AdLogHelper.tag(interstitialManager2);
+                    String tag = AdLogHelper.tag(precacheManager);
                     LogHelper.appendAndLog(new StringBuilder("Load vungle : "), adConfig.interstitialId, tag);
-                    Vungle.loadAd(adConfig.interstitialId, new VungleLoadCallback2(interstitialManager2, activeCheck, interstitialFailCallback));
+                    Vungle.loadAd(adConfig.interstitialId, new PrecacheVungleLoadCallback(precacheManager, activeCheck, interstitialFailCallback));
                     return;
                 }
                 if (activeCheck.isActive()) {

@@ -1,15 +1,15 @@
 package app.ads;
 
 /**
- * Plays two roles for InterstitialManager2: show displays the StartApp ad, and onAdClosed resets
+ * Plays two roles for PrecacheInterstitialManager: show displays the StartApp ad, and onAdClosed resets
  * the manager's state after an ad closes.
  */
-public final class AdShowCallback implements InterstitialManager2.InterstitialShowCallback, InterstitialManager2.InterstitialClosedListener {
-    public final InterstitialManager2 adManager;
-    public final InterstitialManager2.InterstitialClosedListener callback;
+public final class AdShowCallback implements PrecacheInterstitialManager.InterstitialShowCallback, PrecacheInterstitialManager.InterstitialClosedListener {
+    public final PrecacheInterstitialManager adManager;
+    public final PrecacheInterstitialManager.InterstitialClosedListener callback;
 
-    public AdShowCallback(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
-        this.adManager = interstitialManager2;
+    public AdShowCallback(PrecacheInterstitialManager precacheManager, PrecacheInterstitialManager.InterstitialClosedListener interstitialClosedListener) {
+        this.adManager = precacheManager;
         this.callback = interstitialClosedListener;
     }
 

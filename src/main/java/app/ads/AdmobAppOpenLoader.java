@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,7 +16,7 @@ import util.LogHelper;
  * Loads an AdMob app-open ad for the splash flow once the SDK initializer reports. The ad is
  * stored in adManager.admobAppOpen, and onLoaded and onFailed each fire at most once.
  */
-public final class AdmobAppOpenLoader implements AdsInitializer2.InitListener {
+public final class AdmobAppOpenLoader implements AdNetworkInitializer.InitListener {
     public final AdConfig adConfig;
     public final SplashAdManager adManager;
     public final ActiveCheck activeCheck;

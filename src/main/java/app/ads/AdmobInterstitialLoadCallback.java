@@ -15,11 +15,11 @@ import app.text.MessageBuilder;
  * failure to failCallback at most once.
  */
 public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialManager2 manager;
-    public final InterstitialManager2.InterstitialFailCallback failCallback;
+    public final PrecacheInterstitialManager manager;
+    public final PrecacheInterstitialManager.InterstitialFailCallback failCallback;
     public final ActiveCheck activeCheck;
     public boolean errorReported;
-    public AdmobInterstitialLoadCallback(InterstitialManager2 manager, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback failCallback) {
+    public AdmobInterstitialLoadCallback(PrecacheInterstitialManager manager, ActiveCheck activeCheck, PrecacheInterstitialManager.InterstitialFailCallback failCallback) {
         this.manager = manager;
         this.activeCheck = activeCheck;
         this.failCallback = failCallback;

@@ -9,18 +9,18 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Follows an AdMob interstitial show for InterstitialManager2. Dismissal and show failure both
+ * Follows an AdMob interstitial show for PrecacheInterstitialManager. Dismissal and show failure both
  * clear admobReady, notify the closed listener and reset counters.
  */
 public final class AdmobShowCallback extends FullScreenContentCallback {
 
-    public final InterstitialManager2.InterstitialClosedListener callback;
+    public final PrecacheInterstitialManager.InterstitialClosedListener callback;
 
-    public final InterstitialManager2 manager;
+    public final PrecacheInterstitialManager manager;
 
     public final String provider;
 
-    public AdmobShowCallback(TimingInterstitialLoader timingInterstitialLoader, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+    public AdmobShowCallback(TimingInterstitialLoader timingInterstitialLoader, String provider, PrecacheInterstitialManager.InterstitialClosedListener interstitialClosedListener) {
         this.manager = timingInterstitialLoader;
         this.provider = provider;
         this.callback = interstitialClosedListener;

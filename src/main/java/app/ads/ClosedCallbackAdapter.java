@@ -5,7 +5,7 @@ import app.callback.AdCloseCallback;
 /**
  * Forwards the interstitial close event to the splash close callback.
  */
-public final class ClosedCallbackAdapter implements InterstitialManager2.InterstitialClosedListener {
+public final class ClosedCallbackAdapter implements PrecacheInterstitialManager.InterstitialClosedListener {
     public final SplashAdManager.SplashCloseTarget callback;
 
     /**

@@ -9,8 +9,8 @@ import android.os.CountDownTimer;
  */
 public final class InterstitialDelayTimer extends CountDownTimer {
     public final ProgressDialog dialog;
-    public final InterstitialManager2.InterstitialShowCallback callback;
-    public InterstitialDelayTimer(ProgressDialog progressDialog, InterstitialManager2.InterstitialShowCallback showCallback) {
+    public final PrecacheInterstitialManager.InterstitialShowCallback callback;
+    public InterstitialDelayTimer(ProgressDialog progressDialog, PrecacheInterstitialManager.InterstitialShowCallback showCallback) {
         super(1500, 1000);
         this.dialog = progressDialog;
         this.callback = showCallback;

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Any load failure triggers a full reload on the host. index is stored but not read here.
  */
-public final class InterstitialFallbackCallback implements InterstitialManager2.InterstitialFailCallback {
+public final class InterstitialFallbackCallback implements PrecacheInterstitialManager.InterstitialFailCallback {
     public final TimingInterstitialLoader host;
     public final int index;
     public InterstitialFallbackCallback(TimingInterstitialLoader host, int index) {

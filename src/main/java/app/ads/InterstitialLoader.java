@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import ads.init.ActiveCheck;
 import com.facebook.ads.InterstitialAd;
@@ -13,20 +13,20 @@ import logging.AdLogHelper;
 import util.LogHelper;
 
 /**
- * Starts an interstitial load for InterstitialManager2 once the SDK initializer reports.
+ * Starts an interstitial load for PrecacheInterstitialManager once the SDK initializer reports.
  * networkType picks the network: 0 is IronSource, 1 is Unity, any other value is FAN. In every
  * branch, a failed init reports onFailed, but only while the screen is active.
  */
-public final class InterstitialLoader implements AdsInitializer2.InitListener {
-    public final InterstitialManager2 adManager;
+public final class InterstitialLoader implements AdNetworkInitializer.InitListener {
+    public final PrecacheInterstitialManager adManager;
     public final AdConfig adConfig;
     public final ActiveCheck activeCheck;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int networkType;
 
-    public InterstitialLoader(InterstitialManager2 interstitialManager2, AdConfig adConfig, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int networkType) {
+    public InterstitialLoader(PrecacheInterstitialManager precacheManager, AdConfig adConfig, ActiveCheck activeCheck, PrecacheInterstitialManager.InterstitialFailCallback interstitialFailCallback, int networkType) {
         this.networkType = networkType;
-        this.adManager = interstitialManager2;
+        this.adManager = precacheManager;
         this.adConfig = adConfig;
         this.activeCheck = activeCheck;
         this.callback = interstitialFailCallback;
@@ -79,9 +79,9 @@ public final class InterstitialLoader implements AdsInitializer2.InitListener {
                     }
                     // Each load builds a new listener into the load config, so results go to this
                     // call's callback and ActiveCheck.
-                    FanInterstitialListener2 fanInterstitialListener2 = new FanInterstitialListener2(adManager, activeCheck, callback);
+                    PrecacheFanInterstitialListener fanListener = new PrecacheFanInterstitialListener(adManager, activeCheck, callback);
                     InterstitialAd interstitialAd = adManager.fanAd;
-                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(fanInterstitialListener2).build());
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(fanListener).build());
                     return;
                 }
                 if (activeCheck.isActive()) {

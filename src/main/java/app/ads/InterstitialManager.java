@@ -9,7 +9,7 @@ import android.util.Log;
 import ads.init.ActiveCheck;
 import ads.init.AdGate;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.ReadinessChecker;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.InterstitialAd;
@@ -192,7 +192,7 @@ public final class InterstitialManager extends AdLoaderBase {
             // When AdGate refuses, the next entry is tried at once through recursion, one stack
             // frame per refused entry.
             if (AdGate.isAllowed(activity, prefs, next)) {
-                LoaderRunnable callback = new LoaderRunnable(this, listener, 0);
+                SmaatoFanLoadCallback callback = new SmaatoFanLoadCallback(this, listener, 0);
                 // A blocked provider calls the callback directly, and the network is not
                 // initialised.
                 if (ReadinessChecker.isBlocked(activity, provider, 1)) {
@@ -203,19 +203,19 @@ public final class InterstitialManager extends AdLoaderBase {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new LoadAndShowTimeoutLogger(callback, 1));
                     String tag = AdLogHelper.tag(this);
                     AdLogHelper.logLoad(provider, new StringBuilder("Load and Show smaato : "), tag);
-                    AdsInitializer2.initAdNetwork(provider, activity, new SmaatoInterstitialLoader(callback, this, timeout, provider));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new SmaatoInterstitialLoader(callback, this, timeout, provider));
                 }
             } else {
                 loadNextProvider(listener);
             }
         } else if (next.startsWith("vungle")) {
             if (AdGate.isAllowed(activity, prefs, next)) {
-                LoaderRunnable2 callback = new LoaderRunnable2(this, listener, 0);
+                VungleIronLoadCallback callback = new VungleIronLoadCallback(this, listener, 0);
                 if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     callback.onLoaded();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.b0_2(callback, 10));
-                    AdsInitializer2.initAdNetwork(provider, activity, new VungleLoader(this, provider, timeout, callback, 3));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new VungleLoader(this, provider, timeout, callback, 3));
                 }
             } else {
                 loadNextProvider(listener);
@@ -227,7 +227,7 @@ public final class InterstitialManager extends AdLoaderBase {
                         callback.onLoaded();
                     } else {
                         ActiveCheck timeout = new ActiveCheck(provider.timeout, new LoadAndShowTimeout(callback, 0));
-                        AdsInitializer2.initAdNetwork(provider, activity, new AdLoadResultHandler(this, provider, timeout, callback, 0));
+                        AdNetworkInitializer.initAdNetwork(provider, activity, new AdLoadResultHandler(this, provider, timeout, callback, 0));
                     }
             } else {
                 loadNextProvider(listener);
@@ -239,7 +239,7 @@ public final class InterstitialManager extends AdLoaderBase {
                     callback.onLoaded();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new LoadAndShowTimeout(callback, 1));
-                    AdsInitializer2.initAdNetwork(provider, activity, new AdLoadResultHandler(this, provider, timeout, callback, 1));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new AdLoadResultHandler(this, provider, timeout, callback, 1));
                 }
             } else {
                 loadNextProvider(listener);
@@ -251,7 +251,7 @@ public final class InterstitialManager extends AdLoaderBase {
                     callback.onLoaded();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.h.l0_2(callback, 15));
-                    AdsInitializer2.initAdNetwork(provider, activity, new StartAppLoader2(callback, this, timeout, provider));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new LoadAndShowStartAppLoader(callback, this, timeout, provider));
                 }
             } else {
                 loadNextProvider(listener);
@@ -263,31 +263,31 @@ public final class InterstitialManager extends AdLoaderBase {
                     callback.onLoaded();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.h0_2(callback, 15));
-                    AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoadTask(this, provider, timeout, callback, 3));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new InterstitialLoadTask(this, provider, timeout, callback, 3));
                 }
             } else {
                 loadNextProvider(listener);
             }
         } else if (next.startsWith("fan")) {
             if (AdGate.isAllowed(activity, prefs, next)) {
-                LoaderRunnable callback = new LoaderRunnable(this, listener, 1);
+                SmaatoFanLoadCallback callback = new SmaatoFanLoadCallback(this, listener, 1);
                 if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     callback.onLoaded();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new LoadAndShowTimeoutLogger(callback, 0));
-                    AdsInitializer2.initAdNetwork(provider, activity, new FanLoader(this, provider, timeout, callback, 3));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new FanLoader(this, provider, timeout, callback, 3));
                 }
             } else {
                 loadNextProvider(listener);
             }
         } else if (next.startsWith("iron")) {
             if (AdGate.isAllowed(activity, prefs, next)) {
-                LoaderRunnable2 callback = new LoaderRunnable2(this, listener, 1);
+                VungleIronLoadCallback callback = new VungleIronLoadCallback(this, listener, 1);
                 if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     callback.onLoaded();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new RetryCallback(callback, 12));
-                    AdsInitializer2.initAdNetwork(provider, activity, new AdLoader(this, provider, timeout, callback, 2));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new AdLoader(this, provider, timeout, callback, 2));
                 }
             } else {
                 // The catch rethrows unchanged, so this behaves like the other branches.

@@ -5,12 +5,12 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public final class IronSourceListener implements InterstitialListener {
-    public final InterstitialManager2 owner;
+    public final PrecacheInterstitialManager owner;
     public final ActiveCheck timeout;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public boolean reported;
 
-    public IronSourceListener(InterstitialManager2 owner, ActiveCheck timeout, InterstitialManager2.InterstitialFailCallback callback) {
+    public IronSourceListener(PrecacheInterstitialManager owner, ActiveCheck timeout, PrecacheInterstitialManager.InterstitialFailCallback callback) {
         this.owner = owner;
         this.timeout = timeout;
         this.callback = callback;

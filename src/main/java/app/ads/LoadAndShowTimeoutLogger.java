@@ -7,13 +7,13 @@ import logging.AdLogHelper;
 
 /**
  * Load-and-show timeout handler. Mode 0 logs FAN and any other value logs smaato. Both call
- * onLoaded on the LoaderRunnable, which moves the manager to its next provider.
+ * onLoaded on the SmaatoFanLoadCallback, which moves the manager to its next provider.
  */
 public final class LoadAndShowTimeoutLogger implements ActiveCheck.SettingsLoadCallback {
     public final int mode;
     public final InterstitialManager.LoadCallback callback;
 
-    public LoadAndShowTimeoutLogger(LoaderRunnable callback,
+    public LoadAndShowTimeoutLogger(SmaatoFanLoadCallback callback,
                                             int mode) {
         this.mode = mode;
         this.callback=callback;

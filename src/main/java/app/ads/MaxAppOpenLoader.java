@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -15,7 +15,7 @@ import logging.AdLogHelper;
  * Loads a MAX app-open ad for the splash flow once the SDK initializer reports. It uses
  * openAdId, not interstitialId.
  */
-public final class MaxAppOpenLoader implements AdsInitializer2.InitListener {
+public final class MaxAppOpenLoader implements AdNetworkInitializer.InitListener {
     public final AdConfig adConfig;
     public final SplashAdManager adManager;
     public final ActiveCheck activeCheck;

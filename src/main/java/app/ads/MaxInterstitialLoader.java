@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -16,7 +16,7 @@ import logging.AdLogHelper;
  * flow and tells the splash listener the result, with at most one onLoaded and at most one
  * onFailed.
  */
-public final class MaxInterstitialLoader implements AdsInitializer2.InitListener {
+public final class MaxInterstitialLoader implements AdNetworkInitializer.InitListener {
     public final AdConfig adConfig;
     public final SplashAdManager adManager;
     public final ActiveCheck activeCheck;

@@ -10,18 +10,18 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * Follows a MAX interstitial show for InterstitialManager2. Hidden and display-failed both end in
+ * Follows a MAX interstitial show for PrecacheInterstitialManager. Hidden and display-failed both end in
  * the closed listener and a counter reset.
  */
 public final class MaxShowListener implements MaxAdListener {
 
-    public final InterstitialManager2.InterstitialClosedListener callback;
+    public final PrecacheInterstitialManager.InterstitialClosedListener callback;
 
-    public final InterstitialManager2 manager;
+    public final PrecacheInterstitialManager manager;
 
     public final String provider;
 
-    public MaxShowListener(TimingInterstitialLoader timingInterstitialLoader, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
+    public MaxShowListener(TimingInterstitialLoader timingInterstitialLoader, String provider, PrecacheInterstitialManager.InterstitialClosedListener interstitialClosedListener) {
         this.manager = timingInterstitialLoader;
         this.provider = provider;
         this.callback = interstitialClosedListener;

@@ -6,17 +6,17 @@ import ads.init.ActiveCheck;
 import logging.AdLogHelper;
 
 /**
- * Timeout handler for precache loads started by InterstitialManager2. networkType only chooses the
+ * Timeout handler for precache loads started by PrecacheInterstitialManager. networkType only chooses the
  * log text: 0 is Iron, 1 is Unity, any other value is FAN. Every branch ends in onFailed.
  */
 public final class PrecacheIronTimeout implements ActiveCheck.SettingsLoadCallback {
-    public final InterstitialManager2 adManager;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager adManager;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int networkType;
 
-    public PrecacheIronTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int networkType) {
+    public PrecacheIronTimeout(PrecacheInterstitialManager precacheManager, PrecacheInterstitialManager.InterstitialFailCallback interstitialFailCallback, int networkType) {
         this.networkType = networkType;
-        this.adManager = interstitialManager2;
+        this.adManager = precacheManager;
         this.callback = interstitialFailCallback;
     }
 

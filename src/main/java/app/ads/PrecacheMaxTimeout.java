@@ -10,13 +10,13 @@ import logging.AdLogHelper;
  * Both branches report onFailed.
  */
 public final class PrecacheMaxTimeout implements ActiveCheck.SettingsLoadCallback {
-    public final InterstitialManager2 adManager;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager adManager;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int networkType;
 
-    public PrecacheMaxTimeout(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialFailCallback interstitialFailCallback, int networkType) {
+    public PrecacheMaxTimeout(PrecacheInterstitialManager precacheManager, PrecacheInterstitialManager.InterstitialFailCallback interstitialFailCallback, int networkType) {
         this.networkType = networkType;
-        this.adManager = interstitialManager2;
+        this.adManager = precacheManager;
         this.callback = interstitialFailCallback;
     }
 

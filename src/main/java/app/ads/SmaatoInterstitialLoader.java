@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.Interstitial;
@@ -18,7 +18,7 @@ import logging.AdLogHelper;
  * InterstitialManager.showInterstitial. Every failure path ends with callback.onLoaded, which here
  * means this load step is over, not that an ad is ready.
  */
-public final class SmaatoInterstitialLoader implements AdsInitializer2.InitListener {
+public final class SmaatoInterstitialLoader implements AdNetworkInitializer.InitListener {
     public final AdConfig adConfig;
     public final ActiveCheck activeCheck;
     public final InterstitialManager.LoadCallback callback;

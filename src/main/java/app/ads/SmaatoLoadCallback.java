@@ -9,7 +9,7 @@ import com.smaato.sdk.interstitial.InterstitialError;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import adsmodel.AdConfig;
 import logging.AdLogHelper;
@@ -20,7 +20,7 @@ import app.text.MessageBuilder;
  * Runs on the SDK init result. On success it requests a Smaato interstitial for the splash and
  * reports the outcome once to loadListener.
  */
-public final class SmaatoLoadCallback implements AdsInitializer2.InitListener {
+public final class SmaatoLoadCallback implements AdNetworkInitializer.InitListener {
     public final ActiveCheck activeCheck;
 
     public final SplashAdManager.SplashLoadListener loadListener;

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import adsmodel.AdConfig;
 import logging.AdLogHelper;
@@ -17,20 +17,20 @@ import com.smaato.sdk.interstitial.InterstitialRequestError;
 
 /**
  * Starts a Smaato interstitial load once ad initialisation reports back, and keeps
- * InterstitialManager2's smaatoAd and smaatoReady in step with the outcome. Failures go to
+ * PrecacheInterstitialManager's smaatoAd and smaatoReady in step with the outcome. Failures go to
  * failCallback at most once per load.
  */
-public final class SmaatoLoader implements AdsInitializer2.InitListener {
+public final class SmaatoLoader implements AdNetworkInitializer.InitListener {
 
     public final ActiveCheck activeCheck;
 
     public final AdConfig config;
 
-    public final InterstitialManager2 manager;
+    public final PrecacheInterstitialManager manager;
 
-    public final InterstitialManager2.InterstitialFailCallback failCallback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback failCallback;
 
-    public SmaatoLoader(InterstitialManager2 manager, AdConfig config, ActiveCheck activeCheck, InterstitialFallbackCallback fallbackCallback) {
+    public SmaatoLoader(PrecacheInterstitialManager manager, AdConfig config, ActiveCheck activeCheck, InterstitialFallbackCallback fallbackCallback) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;

@@ -109,7 +109,7 @@ public class SplashAdManager extends AdLoaderBase {
             showSplashAd(closeListener);
         } else if (ads.startsWith("unity")) {
             if (unityReady) {
-                UnityAds.show(activity, unityPlacementId, new UnityShowListener3(closeListener));
+                UnityAds.show(activity, unityPlacementId, new SplashUnityShowListener(closeListener));
             } else {
                 showSplashAd(closeListener);
             }
@@ -133,7 +133,7 @@ public class SplashAdManager extends AdLoaderBase {
             if (startAppAd != null && startAppAd.isReady()) {
                 Log.d(AdLogHelper.tag(this), "showing startapp...");
                 StartAppCloseHolder holder = new StartAppCloseHolder(this, closeListener);
-                startAppAd.showAd(new StartAppDisplayListener2(holder));
+                startAppAd.showAd(new SplashStartAppDisplayListener(holder));
             } else {
                 try {
                     showSplashAd(closeListener);

@@ -5,7 +5,7 @@ import app.callback.AdCloseCallback;
 /**
  * Forwards the interstitial close event to the splash close callback.
  */
-public final class SplashClosedAdapter implements InterstitialManager2.InterstitialClosedListener {
+public final class SplashClosedAdapter implements PrecacheInterstitialManager.InterstitialClosedListener {
     /**
      * The callback must also implement AdCloseCallback, or onAdClosed throws ClassCastException.
      */

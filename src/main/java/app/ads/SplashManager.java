@@ -7,7 +7,7 @@ import android.util.Log;
 import ads.init.ActiveCheck;
 import ads.init.AdGate;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.ReadinessChecker;
 import logging.AdLogHelper;
 import adsmodel.AdConfig;
@@ -63,7 +63,7 @@ public final class SplashManager extends SplashAdManager {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.j0_2(18, this, loadListener));
                     String tag = AdLogHelper.tag(this);
                     AdLogHelper.logLoad(provider, new StringBuilder("Load smatoo splash ad: "), tag);
-                    AdsInitializer2.initAdNetwork(provider, activity, new SmaatoLoadCallback(this, provider, timeout, loadListener));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new SmaatoLoadCallback(this, provider, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -85,7 +85,7 @@ public final class SplashManager extends SplashAdManager {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger(this, loadListener, 1));
                     String tag = AdLogHelper.tag(this);
                     AdLogHelper.logLoad(provider, new StringBuilder("Load vungle : "), tag);
-                    AdsInitializer2.initAdNetwork(provider, activity, new MaxAdLoadResultHandler(provider, timeout, loadListener));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new SplashVungleLoader(provider, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -104,10 +104,10 @@ public final class SplashManager extends SplashAdManager {
                     if (ReadinessChecker.isBlocked(activity, provider, 6)) {
                         loadListener.onFailed();
                     } else {
-                        ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger3(this, loadListener, 0));
+                        ActiveCheck timeout = new ActiveCheck(provider.timeout, new MaxIronTimeoutLogger(this, loadListener, 0));
                         String tag = AdLogHelper.tag(this);
                         AdLogHelper.logLoad(provider, new StringBuilder("Load max : "), tag);
-                        AdsInitializer2.initAdNetwork(provider, activity, new MaxInterstitialLoader(this, provider, timeout, loadListener));
+                        AdNetworkInitializer.initAdNetwork(provider, activity, new MaxInterstitialLoader(this, provider, timeout, loadListener));
                     }
                 } else {
                     maxPlacement = "open_ad";
@@ -116,7 +116,7 @@ public final class SplashManager extends SplashAdManager {
                     } else {
                         ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger(this, loadListener, 0));
                         Log.d(AdLogHelper.tag(this), "Load max OpenAd: " + provider.openAdId);
-                        AdsInitializer2.initAdNetwork(provider, activity, new MaxAppOpenLoader(this, provider, timeout, loadListener));
+                        AdNetworkInitializer.initAdNetwork(provider, activity, new MaxAppOpenLoader(this, provider, timeout, loadListener));
                     }
                 }
             } else {
@@ -143,7 +143,7 @@ public final class SplashManager extends SplashAdManager {
                             loadListener.onLoaded();
                         } else {
                             ActiveCheck timeout = new ActiveCheck(provider.timeout, new ResultCallback(7, this, loadListener));
-                            AdsInitializer2.initAdNetwork(provider, activity, new AdLoader(this, provider, timeout, loadListener, 1));
+                            AdNetworkInitializer.initAdNetwork(provider, activity, new AdLoader(this, provider, timeout, loadListener, 1));
                         }
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class SplashManager extends SplashAdManager {
                         loadListener.onFailed();
                     } else {
                         ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger(this, loadListener, 2));
-                        AdsInitializer2.initAdNetwork(provider, activity, new AdmobAppOpenLoader(this, provider, timeout, loadListener));
+                        AdNetworkInitializer.initAdNetwork(provider, activity, new AdmobAppOpenLoader(this, provider, timeout, loadListener));
                     }
                 }
             } else {
@@ -168,8 +168,8 @@ public final class SplashManager extends SplashAdManager {
                 if (ReadinessChecker.isBlocked(activity, provider, 6)) {
                     loadListener.onFailed();
                 } else {
-                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger2(this, loadListener, 0));
-                    AdsInitializer2.initAdNetwork(provider, activity, new StartAppLoader(this, timeout, loadListener));
+                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new StartAppUnityTimeoutLogger(this, loadListener, 0));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new StartAppLoader(this, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -187,8 +187,8 @@ public final class SplashManager extends SplashAdManager {
                     // The placement is stored before initialisation, as in the vungle branch.
                     unityPlacementId = provider.interstitialId;
 
-                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger2(this, loadListener, 1));
-                    AdsInitializer2.initAdNetwork(provider, activity, new UnityLoader(this, provider, timeout, loadListener));
+                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new StartAppUnityTimeoutLogger(this, loadListener, 1));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new UnityLoader(this, provider, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -204,7 +204,7 @@ public final class SplashManager extends SplashAdManager {
                     loadListener.onFailed();
                 } else {
                     ActiveCheck timeout = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.y_2(14, this, loadListener));
-                    AdsInitializer2.initAdNetwork(provider, activity, new FanInterstitialLoader(this, provider, timeout, loadListener));
+                    AdNetworkInitializer.initAdNetwork(provider, activity, new FanInterstitialLoader(this, provider, timeout, loadListener));
                 }
             } else {
                 loadNext(listener);
@@ -219,10 +219,10 @@ public final class SplashManager extends SplashAdManager {
                 if (ReadinessChecker.isBlocked(this.activity, provider, 6)) {
                     loadListener.onFailed();
                 } else {
-                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new TimeoutLogger3(this, loadListener, 1));
+                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new MaxIronTimeoutLogger(this, loadListener, 1));
                     String tag = AdLogHelper.tag(this);
                     Log.d(tag, "Load iron : " + provider.interstitialId);
-                    AdsInitializer2.initAdNetwork(provider, this.activity, new IronSourceInterstitialListener2(this, timeout, loadListener));
+                    AdNetworkInitializer.initAdNetwork(provider, this.activity, new SplashIronSourceListener(this, timeout, loadListener));
                 }
             } else {
                 // The catch rethrows unchanged, so this behaves like the other branches.

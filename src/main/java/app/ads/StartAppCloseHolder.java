@@ -7,7 +7,7 @@ public final class StartAppCloseHolder {
 
     /**
      * The manager argument is not kept. Only the close callback is stored, and
-     * StartAppDisplayListener2 casts it back to AdCloseCallback.
+     * SplashStartAppDisplayListener casts it back to AdCloseCallback.
      */
     public StartAppCloseHolder(SplashAdManager splashAdManager, AdCloseCallback closeCallback) {
         this.closeTarget = closeCallback;

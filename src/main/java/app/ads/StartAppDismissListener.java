@@ -9,9 +9,9 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  */
 public final class StartAppDismissListener implements AdDisplayListener {
 
-    public final StartAppLoader2 holder;
+    public final LoadAndShowStartAppLoader holder;
 
-    public StartAppDismissListener(StartAppLoader2 dismissHolder) {
+    public StartAppDismissListener(LoadAndShowStartAppLoader dismissHolder) {
         this.holder = dismissHolder;
     }
 

@@ -4,16 +4,16 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 /**
- * Follows a StartApp show for InterstitialManager2; hidden and not-displayed end the same way.
+ * Follows a StartApp show for PrecacheInterstitialManager; hidden and not-displayed end the same way.
  */
 public final class StartAppDisplayListener implements AdDisplayListener {
 
-    public final InterstitialManager2.InterstitialClosedListener callback;
+    public final PrecacheInterstitialManager.InterstitialClosedListener callback;
 
-    public final InterstitialManager2 manager;
+    public final PrecacheInterstitialManager manager;
 
-    public StartAppDisplayListener(InterstitialManager2 interstitialManager2, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
-        this.manager = interstitialManager2;
+    public StartAppDisplayListener(PrecacheInterstitialManager precacheManager, PrecacheInterstitialManager.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = precacheManager;
         this.callback = interstitialClosedListener;
     }
 

@@ -7,7 +7,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import adsmodel.AdConfig;
 import logging.AdLogHelper;
 import util.LogHelper;
@@ -17,12 +17,12 @@ import app.text.MessageBuilder;
  * Runs on the StartApp init result. On success it loads an interstitial into the manager's
  * StartAppAd and sets startAppReady.
  */
-public final class StartAppLoadCallback implements AdsInitializer2.InitListener {
-    public final InterstitialManager2.InterstitialFailCallback failCallback;
+public final class StartAppLoadCallback implements AdNetworkInitializer.InitListener {
+    public final PrecacheInterstitialManager.InterstitialFailCallback failCallback;
     public final ActiveCheck activeCheck;
     public final AdConfig config;
-    public final InterstitialManager2 manager;
-    public StartAppLoadCallback(InterstitialManager2 manager, AdConfig config, ActiveCheck activeCheck, com.applovin.exoplayer2.a.d0_2 failCallback) {
+    public final PrecacheInterstitialManager manager;
+    public StartAppLoadCallback(PrecacheInterstitialManager manager, AdConfig config, ActiveCheck activeCheck, com.applovin.exoplayer2.a.d0_2 failCallback) {
         this.manager = manager;
         this.config = config;
         this.activeCheck = activeCheck;

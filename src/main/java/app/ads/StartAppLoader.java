@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import logging.AdLogHelper;
 
 import com.startapp.sdk.adsbase.Ad;
@@ -14,7 +14,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
  * Loads a StartApp interstitial into the splash manager after initialisation. The callback hears
  * onLoaded or onFailed, each at most once.
  */
-public final class StartAppLoader implements AdsInitializer2.InitListener {
+public final class StartAppLoader implements AdNetworkInitializer.InitListener {
 
     public final ActiveCheck activeCheck;
 

@@ -10,7 +10,7 @@ import adsmodel.AdSettings;
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
 import ads.init.ReadinessChecker;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdGate;
 import ads.loader.AdmobInitListener;
 import ads.max.MaxInitListener;
@@ -24,7 +24,7 @@ import com.vungle.warren.Vungle;
  * Loads interstitials from the configured interAd list, one provider per step. Providers
  * whose timing check disallows them are passed over.
  */
-public final class TimingInterstitialLoader extends InterstitialManager2 {
+public final class TimingInterstitialLoader extends PrecacheInterstitialManager {
 
     public final SharedPreferences prefs;
 
@@ -75,7 +75,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
                 String logTag = AdLogHelper.tag(this);
                 AdLogHelper.logLoad(provider, MessageBuilder.create("Load smatoo : "), logTag);
-                AdsInitializer2.initAdNetwork(provider, activity, new SmaatoLoader(this, provider, timer, fallback));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new SmaatoLoader(this, provider, timer, fallback));
             } else {
                 loadAllAds();
             }
@@ -106,7 +106,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 }
 
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new results.ResultCallback(5, this, fallback));
-                AdsInitializer2.initAdNetwork(provider, activity, new AdLoader(this, provider, timer, fallback,0));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new AdLoader(this, provider, timer, fallback,0));
             } else {
                 loadAllAds();
             }
@@ -127,7 +127,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                 }
 
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheMaxTimeout(this, fallback, 0));
-                AdsInitializer2.initAdNetwork(provider, activity, new MaxInitListener(this, provider, timer, fallback,2));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new MaxInitListener(this, provider, timer, fallback,2));
             } else {
                 loadAllAds();
             }
@@ -147,7 +147,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new com.applovin.exoplayer2.a.y_2(11, this, fallback));
 
-                AdsInitializer2.initAdNetwork(provider, activity, new AdmobInitListener(this, provider, timer, fallback,1));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new AdmobInitListener(this, provider, timer, fallback,1));
             } else {
                 loadAllAds();
             }
@@ -166,7 +166,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheMaxTimeout(this, fallback,1));
-                AdsInitializer2.initAdNetwork(provider, activity, new StartAppLoadCallback(this, provider, timer, fallback));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new StartAppLoadCallback(this, provider, timer, fallback));
             } else {
                 loadAllAds();
             }
@@ -188,7 +188,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
                     return;
                 }
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheIronTimeout(this, fallback,1));
-                AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,1));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,1));
             } else {
                 loadAllAds();
             }
@@ -209,7 +209,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheIronTimeout(this,fallback,2));
 
-                AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,2));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,2));
             } else {
                 loadAllAds();
             }
@@ -230,7 +230,7 @@ public final class TimingInterstitialLoader extends InterstitialManager2 {
 
                 final ActiveCheck timer = new ActiveCheck(provider.timeout, new PrecacheIronTimeout(this, fallback, 0));
 
-                AdsInitializer2.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,0));
+                AdNetworkInitializer.initAdNetwork(provider, activity, new InterstitialLoader(this, provider, timer, fallback,0));
             } else {
                 loadAllAds();
             }

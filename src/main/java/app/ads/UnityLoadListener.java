@@ -8,12 +8,12 @@ import com.unity3d.ads.UnityAds;
 import logging.AdLogHelper;
 
 public final class UnityLoadListener implements IUnityAdsLoadListener {
-    public final InterstitialManager2 owner;
+    public final PrecacheInterstitialManager owner;
     public final ActiveCheck timeout;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public boolean reported;
 
-    public UnityLoadListener(InterstitialManager2 owner, ActiveCheck timeout, InterstitialManager2.InterstitialFailCallback callback) {
+    public UnityLoadListener(PrecacheInterstitialManager owner, ActiveCheck timeout, PrecacheInterstitialManager.InterstitialFailCallback callback) {
         this.owner = owner;
         this.timeout = timeout;
         this.callback = callback;

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import adsmodel.AdConfig;
 import logging.AdLogHelper;
 import app.text.MessageBuilder;
@@ -15,7 +15,7 @@ import com.unity3d.ads.UnityAds;
  * Loads the Unity placement from config.interstitialId after initialisation. It reports the result to
  * the splash load callback and mirrors it in manager.unityReady.
  */
-public final class UnityLoader implements AdsInitializer2.InitListener {
+public final class UnityLoader implements AdNetworkInitializer.InitListener {
 
     public final SplashAdManager.SplashLoadListener callback;
 

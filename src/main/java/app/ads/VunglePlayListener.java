@@ -10,19 +10,19 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Shows the precached Vungle interstitial for InterstitialManager2, follows the show and hands the
+ * Shows the precached Vungle interstitial for PrecacheInterstitialManager, follows the show and hands the
  * outcome to the closed listener.
  */
-public final class VunglePlayListener implements PlayAdCallback, InterstitialManager2.InterstitialShowCallback {
+public final class VunglePlayListener implements PlayAdCallback, PrecacheInterstitialManager.InterstitialShowCallback {
 
     public final String provider;
 
-    public final InterstitialManager2.InterstitialClosedListener callback;
+    public final PrecacheInterstitialManager.InterstitialClosedListener callback;
 
-    public final InterstitialManager2 manager;
+    public final PrecacheInterstitialManager manager;
 
-    public VunglePlayListener(InterstitialManager2 interstitialManager2, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
-        this.manager = interstitialManager2;
+    public VunglePlayListener(PrecacheInterstitialManager precacheManager, String provider, PrecacheInterstitialManager.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = precacheManager;
         this.provider = provider;
         this.callback = interstitialClosedListener;
     }

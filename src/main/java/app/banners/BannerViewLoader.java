@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.ReadinessChecker;
 import adsmodel.AdConfig;
 import logging.AdLogHelper;
@@ -68,7 +68,7 @@ abstract class BannerViewLoader extends AdLoaderBase {
         prepareContainer(config, mrec ? 3 : 1, container);
         final ActiveCheck lifecycle = new ActiveCheck(config.timeout, timeout);
         final String unitId = mrec ? config.mrecId : config.bannerId;
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public void onResult(boolean success) {
                 if (!success) {

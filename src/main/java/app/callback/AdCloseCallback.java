@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.SplashAdManager;
 import app.ads.TimingInterstitialLoader;
 import app.ads.TimingMaxLoadListener;
@@ -14,7 +14,7 @@ import adactivity.AdContext;
  * splash close target, target is the splash screen, which moves on when the ad closes.
  */
 public final class AdCloseCallback implements SplashAdManager.SplashCloseTarget, InterstitialManager.DelayedShowCallback,
-        InterstitialManager2.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback {
+        PrecacheInterstitialManager.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 
 import com.applovin.exoplayer2.a.j0_2;
 import com.applovin.exoplayer2.a.n_2;
@@ -66,7 +66,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
         // Later callbacks act only while lifecycle.isActive() holds. lifecycle is built from
         // config.timeout and a timeout action.
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new j0_2(21, this, callback));
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public final void onResult(boolean success) {
                 if (success) {
@@ -97,7 +97,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
         prepareContainer(config, 5, container);
 
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new n_2(12, this, callback));
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public final void onResult(boolean success) {
                 if (success) {
@@ -126,7 +126,7 @@ public class BigNativeAdLoader extends AdLoaderBase {
         prepareContainer(config, 5, container);
 
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new TimeoutAction(7, this, callback));
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public final void onResult(boolean success) {
                 if (success) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import logging.AdLogHelper;
 import ads.init.ActiveCheck;
 import ads.init.AdLoaderBase;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 
 import com.applovin.exoplayer2.a.n_2;
 import com.applovin.exoplayer2.a.p_2;
@@ -66,7 +66,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
         // Later callbacks act only while lifecycle.isActive() holds. lifecycle is built from
         // config.timeout and a timeout action.
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new y_2(17, this, callback));
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public final void onResult(boolean success) {
                 if (success) {
@@ -94,7 +94,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
         prepareContainer(config, 2, container);
 
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new p_2(9, this, callback));
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public final void onResult(boolean success) {
                 if (success) {
@@ -120,7 +120,7 @@ public class SmallNativeAdLoader extends AdLoaderBase {
         }
         prepareContainer(config, 2, container);
         final  ActiveCheck lifecycle = new  ActiveCheck(config.timeout, new n_2(11, this, callback));
-        AdsInitializer2.initAdNetwork(config, activity, new AdsInitializer2.InitListener() {
+        AdNetworkInitializer.initAdNetwork(config, activity, new AdNetworkInitializer.InitListener() {
             @Override
             public final void onResult(boolean success) {
                 if (success) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import java.util.Arrays;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import ads.init.InitStateStore;
 import app.ads.json.AdsConfigReader;
@@ -40,7 +40,7 @@ public final class AdsJson {
     public static void use(JSONObject settings, JSONObject... nets) throws JSONException {
         JSONObject ads = new JSONObject().put("settings", settings).put("ad_network", new JSONArray(Arrays.asList(nets)));
         AdsConfigReader.adsConfig = AdsConfigReader.parseAdsConfig(new JSONObject().put("ads", ads).toString());
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         AdsSettingsLoader.debug = false;
         AdLogHelper.adsDisabled = false;
         InitStateStore.running.clear();

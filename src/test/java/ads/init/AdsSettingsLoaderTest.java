@@ -38,7 +38,7 @@ public class AdsSettingsLoaderTest {
     public void setUp() {
         AdsConfigReader.adsConfig = null;
         AdLogHelper.savedJson = null;
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         InitStateStore.running.clear();
         InitStateStore.done.clear();
         InitStateStore.success.clear();
@@ -142,11 +142,11 @@ public class AdsSettingsLoaderTest {
         AdConfig unity = new AdConfig();
         unity.adsType = "unity";
         unity.appId = "game-id";
-        AdsInitializer2.initAdNetwork(unity, activity, ok -> results.add("unity " + ok));
+        AdNetworkInitializer.initAdNetwork(unity, activity, ok -> results.add("unity " + ok));
         AdConfig off = new AdConfig();
         off.adsType = "vungle";
         off.enabled = false;
-        AdsInitializer2.initAdNetwork(off, activity, ok -> results.add("vungle " + ok));
+        AdNetworkInitializer.initAdNetwork(off, activity, ok -> results.add("vungle " + ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(results.contains("unity true"));
         assertTrue(InitStateStore.isDone("unity"));
@@ -161,7 +161,7 @@ public class AdsSettingsLoaderTest {
             held.adsType = type;
             held.appId = "id";
             held.requireConsent = true;
-            AdsInitializer2.initAdNetwork(held, activity, ok -> results.add(type + " " + ok));
+            AdNetworkInitializer.initAdNetwork(held, activity, ok -> results.add(type + " " + ok));
             assertTrue(InitStateStore.isDone(type));
             assertFalse(type, InitStateStore.isSuccess(type));
         }
@@ -172,7 +172,7 @@ public class AdsSettingsLoaderTest {
         live.adsType = "startapp";
         live.appId = "id";
         live.requireConsent = true;
-        AdsInitializer2.initAdNetwork(live, activity, ok -> results.add("live " + ok));
+        AdNetworkInitializer.initAdNetwork(live, activity, ok -> results.add("live " + ok));
         PrivacyFlags.consentGranted = true;
         assertFalse(StartAppSDK.userConsent);
 
@@ -181,7 +181,7 @@ public class AdsSettingsLoaderTest {
         iron.appId = "id";
         iron.waitInit = true;
         iron.timeout = 0;
-        AdsInitializer2.initAdNetwork(iron, activity, ok -> results.add("iron " + ok));
+        AdNetworkInitializer.initAdNetwork(iron, activity, ok -> results.add("iron " + ok));
         assertTrue(InitStateStore.isDone("iron") && !InitStateStore.isRunning("iron"));
         assertEquals(Arrays.asList("unity false", "startapp false", "live true", "iron false"), results);
     }

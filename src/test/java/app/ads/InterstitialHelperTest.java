@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.InitStateStore;
 import adsmodel.AdConfig;
 import app.ads.json.AdsConfigReader;
@@ -50,7 +50,7 @@ public class InterstitialHelperTest {
         InterstitialWrapper.instance = null;
         InterstitialManager.showCounter = 0;
         InterstitialManager.intervalCounter = 1;
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         InitStateStore.running.clear();
         InitStateStore.done.clear();
         InitStateStore.success.clear();

@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.Scanner;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import ads.init.InitStateStore;
 import adsmodel.AdSettings;
@@ -50,7 +50,7 @@ public class SplashAdTest {
     public void setUp() throws Exception {
         InputStream in = RuntimeEnvironment.getApplication().getAssets().open("com.veltaria.gangbeastkeyboard.json");
         AdsConfigReader.adsConfig = AdsConfigReader.parseAdsConfig(new Scanner(in).useDelimiter("\\A").next());
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         AdsSettingsLoader.debug = false;
         AdLogHelper.adsDisabled = false;
         InitStateStore.running.clear();

@@ -19,7 +19,7 @@ import java.util.Scanner;
 
 import com.veltaria.gangbeastkeyboard.R;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.InitStateStore;
 import app.ads.InterstitialManager;
 import app.ads.InterstitialWrapper;
@@ -38,7 +38,7 @@ public class HomeOpenAdActivityTest {
         InterstitialManager.intervalCounter = 1;
         IklanApp.fullScreenAdDisplaying = false;
         AdLoadingDialogHelper.flowCount = 0;
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         InitStateStore.running.clear();
         InitStateStore.done.clear();
         InitStateStore.success.clear();

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.InitStateStore;
 import app.ads.json.AdsConfigReader;
 import logging.AdLogHelper;
@@ -27,7 +27,7 @@ final class StartUp {
         AdsConfigReader.adsConfig = null;
         AdLogHelper.savedJson = null;
         AdLogHelper.adOrder = "";
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         InitStateStore.running.clear();
         InitStateStore.done.clear();
         InitStateStore.success.clear();

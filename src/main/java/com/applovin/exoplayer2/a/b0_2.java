@@ -26,7 +26,7 @@ import app.banners.SingleBannerLoader;
 
 import app.ads.InterstitialHelper;
 import app.ads.StartAppDismissListener;
-import app.ads.StartAppLoader2;
+import app.ads.LoadAndShowStartAppLoader;
 import app.ads.TimingInterstitialLoader;
 
 import cct.CctBackend;
@@ -170,7 +170,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         // ad.
         switch (this.kind) {
             case 11:
-                StartAppLoader2 holder = (StartAppLoader2) this.d;
+                LoadAndShowStartAppLoader holder = (LoadAndShowStartAppLoader) this.d;
                 holder.manager.startAppAd.showAd(new StartAppDismissListener(holder));
                 return;
             default:

@@ -55,13 +55,13 @@ import java.util.Set;
 import waterfall.WaterfallCallback;
 import waterfall.WaterfallRequest;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 
 /**
  * kind picks the branch in the methods that switch on it. Methods that do not switch ignore kind and
  * always cast d to one fixed type.
  */
-public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore.EventStoreCallback, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Action1, Predicate, MrecAdLoader.MrecLoadCallback, InterstitialManager2.InterstitialFailCallback, InterstitialManager.DelayedShowCallback, BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, InitializationListener, OnCompleteListener {
+public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore.EventStoreCallback, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Action1, Predicate, MrecAdLoader.MrecLoadCallback, PrecacheInterstitialManager.InterstitialFailCallback, InterstitialManager.DelayedShowCallback, BigNativeAdLoader.BigLoadCallback, SmallNativeAdLoader.SmallLoadCallback, InitializationListener, OnCompleteListener {
 
     // Selects which wrapped callback this instance stands for.
     public final int kind;

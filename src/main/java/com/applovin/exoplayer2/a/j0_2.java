@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.SplashAdManager;
 import app.ads.InterstitialHelper;
 
@@ -67,7 +67,7 @@ import app.ads.InterstitialHelper;
  * its branch expects, so a kind paired with the wrong objects fails with ClassCastException only
  * when the callback fires, not when it is built.
  */
-public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Task, EventStore.EventStoreCallback, NonNullConsumer, ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialShowCallback, InterstitialManager2.InterstitialClosedListener, InterstitialManager.ClosedListener, InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback {
+public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Task, EventStore.EventStoreCallback, NonNullConsumer, ActiveCheck.SettingsLoadCallback, PrecacheInterstitialManager.InterstitialShowCallback, PrecacheInterstitialManager.InterstitialClosedListener, InterstitialManager.ClosedListener, InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback {
 
     // kind selects which callback body runs; d and e hold the values it works on.
     public final int kind;
@@ -173,11 +173,11 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
 
     @Override
     public final void show() {
-        // Kind 15 shows the InterstitialManager2 ad on the activity in e. Kind 20 plays the Vungle
+        // Kind 15 shows the PrecacheInterstitialManager ad on the activity in e. Kind 20 plays the Vungle
         // placement from AdSettings. Any other kind shows a Unity ad through OpenAdLoader.
         switch (this.kind) {
             case 15:
-                InterstitialManager2 manager2 = (InterstitialManager2) this.d;
+                PrecacheInterstitialManager manager2 = (PrecacheInterstitialManager) this.d;
                 Activity activity = (Activity) this.e;
                 manager2.admobAd.show(activity);
                 return;
@@ -208,9 +208,9 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
                 bannerCallback.onFailed();
                 return;
             case 14:
-                final InterstitialManager2 interstitialManager2 = (InterstitialManager2) this.d;
-                final InterstitialManager2.InterstitialFailCallback failCallback = (InterstitialManager2.InterstitialFailCallback) this.e;
-                Log.e(AdLogHelper.tag(interstitialManager2), "Load and Precache smaato -> time out");
+                final PrecacheInterstitialManager precacheManager = (PrecacheInterstitialManager) this.d;
+                final PrecacheInterstitialManager.InterstitialFailCallback failCallback = (PrecacheInterstitialManager.InterstitialFailCallback) this.e;
+                Log.e(AdLogHelper.tag(precacheManager), "Load and Precache smaato -> time out");
                 failCallback.onFailed();
                 return;
             case 18:
@@ -269,8 +269,8 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     public final void onAdClosed() {
         switch (this.kind) {
             case 16:
-                final InterstitialManager2 manager2 = (InterstitialManager2) this.d;
-                final InterstitialManager2.InterstitialClosedListener closedListener = (InterstitialManager2.InterstitialClosedListener) this.e;
+                final PrecacheInterstitialManager manager2 = (PrecacheInterstitialManager) this.d;
+                final PrecacheInterstitialManager.InterstitialClosedListener closedListener = (PrecacheInterstitialManager.InterstitialClosedListener) this.e;
                 // The flag is cleared before dispatching, so the closed listener already sees it
                 // false. resetCounters runs only after the listener returns.
                 manager2.ironReady = false;

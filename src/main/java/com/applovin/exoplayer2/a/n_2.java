@@ -35,7 +35,7 @@ import id.dalvaro.khanza.app.IklanApp;
 import java.util.List;
 import java.util.Set;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.SplashAdManager;
 
 /**
@@ -43,7 +43,7 @@ import app.ads.SplashAdManager;
  * and the interface method being called decides which switch runs.
  */
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
-    ActiveCheck.SettingsLoadCallback, InterstitialManager2.InterstitialShowCallback,
+    ActiveCheck.SettingsLoadCallback, PrecacheInterstitialManager.InterstitialShowCallback,
     InterstitialManager.ClosedListener {
 
   /**
@@ -96,14 +96,14 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
   public final void show() {
     switch (kind) {
       case 7:
-        InterstitialManager2 smaatoManager = (InterstitialManager2) d;
+        PrecacheInterstitialManager smaatoManager = (PrecacheInterstitialManager) d;
         Activity activity = (Activity) e;
 
         smaatoManager.smaatoAd.showAd(activity);
         break;
       case 8:
-        InterstitialManager2 fanManager = (InterstitialManager2) d;
-        InterstitialManager2.InterstitialClosedListener listener = (InterstitialManager2.InterstitialClosedListener) e;
+        PrecacheInterstitialManager fanManager = (PrecacheInterstitialManager) d;
+        PrecacheInterstitialManager.InterstitialClosedListener listener = (PrecacheInterstitialManager.InterstitialClosedListener) e;
 
         // The close listener is set before show(), so a close that arrives during or right after
         // showing already has a handler.

@@ -51,7 +51,7 @@ import com.android.volley.VolleyError;
 
 import app.nativeads.SmallNativeAdLoader;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.SplashAdManager;
 
 /**
@@ -60,7 +60,7 @@ import app.ads.SplashAdManager;
  */
 public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2,
     persistence.EventStore.EventStoreCallback, CheckedFunction, NonNullConsumer, ActiveCheck.SettingsLoadCallback,
-    InterstitialManager2.InterstitialShowCallback, InterstitialManager2.InterstitialClosedListener,
+    PrecacheInterstitialManager.InterstitialShowCallback, PrecacheInterstitialManager.InterstitialClosedListener,
     InterstitialManager.LoadCallback, Response.ErrorListener,
     AdLoadingDialogHelper.ReviewCallback {
 
@@ -98,8 +98,8 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
   public final void show() {
     switch (kind) {
       case 12:
-        InterstitialManager2 manager2 = (InterstitialManager2) d;
-        InterstitialManager2.InterstitialClosedListener closedListener = (InterstitialManager2.InterstitialClosedListener) e;
+        PrecacheInterstitialManager manager2 = (PrecacheInterstitialManager) d;
+        PrecacheInterstitialManager.InterstitialClosedListener closedListener = (PrecacheInterstitialManager.InterstitialClosedListener) e;
 
         // IronSource.showInterstitial() takes no slot argument, so the slot field set here is the
         // only link to closedListener.
@@ -202,8 +202,8 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         mrecCallback.onFailed();
         break;
       case 11:
-        InterstitialManager2 manager2 = (InterstitialManager2) d;
-        InterstitialManager2.InterstitialFailCallback failCallback = (InterstitialManager2.InterstitialFailCallback) e;
+        PrecacheInterstitialManager manager2 = (PrecacheInterstitialManager) d;
+        PrecacheInterstitialManager.InterstitialFailCallback failCallback = (PrecacheInterstitialManager.InterstitialFailCallback) e;
 
         Log.e(AdLogHelper.tag(manager2),"Load and Precache Admob -> time out");
         failCallback.onFailed();

@@ -2,13 +2,13 @@ package com.applovin.exoplayer2.b;
 
 import android.util.Log;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import logging.AdLogHelper;
 
 /**
  * The per-network result of initAll (kind 7): only logged, initAll reports after its wait.
  */
-public final class z implements AdsInitializer2.InitListener {
+public final class z implements AdNetworkInitializer.InitListener {
     public final int kind;
 
     public z(int kind) {

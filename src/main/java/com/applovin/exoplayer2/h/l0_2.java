@@ -7,7 +7,7 @@ import ads.init.AdsSettingsLoader;
 import ads.init.BackupServerLoader;
 import app.ads.InterstitialHelper;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialManager2;
+import app.ads.PrecacheInterstitialManager;
 import app.ads.InterstitialWrapper;
 import app.ads.TimingInterstitialLoader;
 import app.fonts.ui.GradientThemeAdapter;
@@ -21,7 +21,7 @@ import logging.AdLogHelper;
  * One class backs several callbacks; kind picks the branch and d holds what that branch works on.
  */
 public final class l0_2 implements ActiveCheck.SettingsLoadCallback, InterstitialWrapper.WrapperListener,
-        InterstitialManager2.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback,
+        PrecacheInterstitialManager.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback,
         AdsSettingsLoader.SettingsCompleteCallback, GradientThemeAdapter.FontHost {
     public final int kind;
     public final Object d;

@@ -53,7 +53,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
      */
     public static boolean fullScreenAdDisplaying = false;
 
-    public final ArrayList<AdEventListener2> listeners = new ArrayList<>();
+    public final ArrayList<AdEventListener> listeners = new ArrayList<>();
     public final AdCallbackNoOp defaultListener = new AdCallbackNoOp();
 
     public boolean initialized = false;
@@ -112,9 +112,9 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
     }
 
     public void notifyListeners(String event) {
-        for (AdEventListener2 listener : listeners) {
+        for (AdEventListener listener : listeners) {
             if (listener != null) {
-                // AdEventListener2 has no handler for these events
+                // AdEventListener has no handler for these events
                 if (event.equals("beforeAdShown")) {
                     throw null;
                 }
@@ -343,7 +343,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
     public static boolean temporaryOff = false;
 
 
-    public final class AdEventListener2 {
+    public final class AdEventListener {
 
     }
 

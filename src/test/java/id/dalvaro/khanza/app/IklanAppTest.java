@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.Scanner;
 
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import ads.init.AdsSettingsLoader;
 import ads.init.InitStateStore;
 import adsmodel.AdSettings;
@@ -42,7 +42,7 @@ public class IklanAppTest {
     public void setUp() throws Exception {
         InputStream in = RuntimeEnvironment.getApplication().getAssets().open("com.veltaria.gangbeastkeyboard.json");
         AdsConfigReader.adsConfig = AdsConfigReader.parseAdsConfig(new Scanner(in).useDelimiter("\\A").next());
-        AdsInitializer2.initialized = false;
+        AdNetworkInitializer.initialized = false;
         AdsSettingsLoader.debug = false;
         AdLogHelper.adsDisabled = false;
         InitStateStore.running.clear();

@@ -7,13 +7,13 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
 import logging.AdLogHelper;
 
-public final class VungleLoadCallback2 implements LoadAdCallback {
-    public final InterstitialManager2 owner;
+public final class PrecacheVungleLoadCallback implements LoadAdCallback {
+    public final PrecacheInterstitialManager owner;
     public final ActiveCheck timeout;
-    public final InterstitialManager2.InterstitialFailCallback callback;
+    public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public boolean reported;
 
-    public VungleLoadCallback2(InterstitialManager2 owner, ActiveCheck timeout, InterstitialManager2.InterstitialFailCallback callback) {
+    public PrecacheVungleLoadCallback(PrecacheInterstitialManager owner, ActiveCheck timeout, PrecacheInterstitialManager.InterstitialFailCallback callback) {
         this.owner = owner;
         this.timeout = timeout;
         this.callback = callback;

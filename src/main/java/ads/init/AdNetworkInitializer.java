@@ -40,7 +40,7 @@ import results.ResultCallback;
  * network has the same two modes: with waitInit the result is reported after the SDK confirms or a
  * timeout runs out; without it, success is recorded as soon as the init call returns.
  */
-public final class AdsInitializer2 {
+public final class AdNetworkInitializer {
 
     /**
      * Set by initAll once every network init has been started, not finished. While it is true,
@@ -115,7 +115,7 @@ public final class AdsInitializer2 {
         }
 
         // Set before any SDK callback can have arrived, so it means "started", not "ready".
-        AdsInitializer2.initialized = true;
+        AdNetworkInitializer.initialized = true;
 
         // For example, waitSec 3 gives a 3000 ms delay. The delay does not depend on any network's
         // own timeout timer. Handler() binds to the calling thread's Looper, so this must run on a
@@ -130,7 +130,7 @@ public final class AdsInitializer2 {
         // Starts one network for a single config. If that network's init is already running, it
         // polls until the run ends or the config's timeout passes, then calls the init anyway. The
         // init method then finds the stored state and reports it.
-        if (!ReadinessChecker.isBlocked(activity, config, 0) && !AdsInitializer2.initialized) {
+        if (!ReadinessChecker.isBlocked(activity, config, 0) && !AdNetworkInitializer.initialized) {
             String adsType = config.adsType;
             // jika init network yang sama masih berjalan, tunggu dulu sampai selesai atau timeout
             if (adsType.startsWith("smaato")) {

@@ -1,15 +1,15 @@
 package app.ads;
 
 /**
- * Same behaviour as LoaderRunnable: every mode value ends in loadNextProvider, passing the stored
- * closed listener.
+ * Same behaviour as SmaatoFanLoadCallback, for Vungle and IronSource: every mode value ends in
+ * loadNextProvider, passing the stored closed listener.
  */
-public final class LoaderRunnable2 implements InterstitialManager.LoadCallback {
+public final class VungleIronLoadCallback implements InterstitialManager.LoadCallback {
     public final int mode;
     public final InterstitialManager loader;
     public final InterstitialManager.ClosedListener callback;
 
-    public LoaderRunnable2(InterstitialManager loader,
+    public VungleIronLoadCallback(InterstitialManager loader,
                                   InterstitialManager.ClosedListener callback,
                                                    int mode) {
         this.mode = mode;

@@ -25,7 +25,7 @@ import app.text.MessageBuilder;
  * Picks and shows interstitials by provider priority and counts calls to space them out by the
  * configured intervals.
  */
-public class InterstitialManager2 extends AdLoaderBase {
+public class PrecacheInterstitialManager extends AdLoaderBase {
     public int counter;
 
     public boolean maxReady;
@@ -51,7 +51,7 @@ public class InterstitialManager2 extends AdLoaderBase {
     public String                                      adType;
     public InterstitialClosedListener callback;
     public InterstitialAd                                      smaatoAd;
-    public InterstitialManager2(Activity activity) {
+    public PrecacheInterstitialManager(Activity activity) {
         super(activity);
     }
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -14,13 +14,13 @@ import adsmodel.AdConfig;
  * Loads a StartApp interstitial once the network is initialised. On success the ad is shown
  * through {@link InterstitialManager#showInterstitial}; on failure the {@link InterstitialManager.LoadCallback} moves on.
  */
-public final class StartAppLoader2 implements AdsInitializer2.InitListener {
+public final class LoadAndShowStartAppLoader implements AdNetworkInitializer.InitListener {
     public final InterstitialManager manager;
     public final AdConfig provider;
     public final ActiveCheck timeout;
     public final InterstitialManager.LoadCallback callback;
 
-    public StartAppLoader2(com.applovin.exoplayer2.a.j0_2 callback, InterstitialManager manager, ActiveCheck timeout, AdConfig provider) {
+    public LoadAndShowStartAppLoader(com.applovin.exoplayer2.a.j0_2 callback, InterstitialManager manager, ActiveCheck timeout, AdConfig provider) {
         this.manager = manager;
         this.provider = provider;
         this.timeout = timeout;
@@ -49,7 +49,7 @@ public final class StartAppLoader2 implements AdsInitializer2.InitListener {
                     // once the check has been completed does nothing.
                     if (timeout.isActive()) {
                         Log.d(AdLogHelper.tag("TimingInterstitialLoadAndShow"), "Load startapp : sukses");
-                        InterstitialManager.showInterstitial(manager, provider.adsType, new com.applovin.exoplayer2.a.b0_2(StartAppLoader2.this, 11));
+                        InterstitialManager.showInterstitial(manager, provider.adsType, new com.applovin.exoplayer2.a.b0_2(LoadAndShowStartAppLoader.this, 11));
                     }
                 }
 

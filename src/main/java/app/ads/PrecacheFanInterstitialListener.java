@@ -14,12 +14,12 @@ import app.text.MessageBuilder;
  * Load listener for the FAN interstitial. It sets fanReady on the manager and reports a failure to
  * failCallback at most once for the life of this listener.
  */
-public final class FanInterstitialListener2 implements InterstitialAdListener {
-    public final InterstitialManager2 manager;
-    public final InterstitialManager2.InterstitialFailCallback failCallback;
+public final class PrecacheFanInterstitialListener implements InterstitialAdListener {
+    public final PrecacheInterstitialManager manager;
+    public final PrecacheInterstitialManager.InterstitialFailCallback failCallback;
     public final ActiveCheck activeCheck;
     public boolean errorReported;
-    public FanInterstitialListener2(InterstitialManager2 manager, ActiveCheck activeCheck, InterstitialManager2.InterstitialFailCallback failCallback) {
+    public PrecacheFanInterstitialListener(PrecacheInterstitialManager manager, ActiveCheck activeCheck, PrecacheInterstitialManager.InterstitialFailCallback failCallback) {
         this.manager = manager;
         this.activeCheck = activeCheck;
         this.failCallback = failCallback;

@@ -9,10 +9,10 @@ import app.callback.AdCloseCallback;
  * Both adHidden and adNotDisplayed end the splash step, so the caller moves on whether or not the
  * ad was shown.
  */
-public final class StartAppDisplayListener2 implements AdDisplayListener {
+public final class SplashStartAppDisplayListener implements AdDisplayListener {
     public final StartAppCloseHolder holder;
 
-    public StartAppDisplayListener2(StartAppCloseHolder holder) {
+    public SplashStartAppDisplayListener(StartAppCloseHolder holder) {
         this.holder = holder;
     }
     @Override

@@ -11,14 +11,14 @@ import logging.AdLogHelper;
  * Callback handler for Unity ad show events.
  * Ensures the close callback is triggered after ad finishes or fails to show.
  */
-public final class UnityShowListener3 implements IUnityAdsShowListener {
+public final class SplashUnityShowListener implements IUnityAdsShowListener {
     /**
      * The callback must also implement AdCloseCallback, or both show events throw
      * ClassCastException.
      */
     public final SplashAdManager.SplashCloseTarget callback;
 
-    public UnityShowListener3(SplashAdManager.SplashCloseTarget callback) {
+    public SplashUnityShowListener(SplashAdManager.SplashCloseTarget callback) {
         this.callback = callback;
     }
 

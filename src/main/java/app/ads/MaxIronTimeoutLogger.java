@@ -6,15 +6,15 @@ import ads.init.ActiveCheck;
 import logging.AdLogHelper;
 
 /**
- * Splash timeout handler. Mode 0 logs StartApp and any other value logs Unity; both report
- * onFailed to the listener.
+ * Splash timeout handler. Mode 0 logs Max and any other value logs Iron; both report the load as
+ * failed through onFailed.
  */
-public final class TimeoutLogger2 implements ActiveCheck.SettingsLoadCallback {
+public final class MaxIronTimeoutLogger implements ActiveCheck.SettingsLoadCallback {
     public final int mode;
     public final SplashAdManager owner;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public TimeoutLogger2(SplashAdManager owner,
+    public MaxIronTimeoutLogger(SplashAdManager owner,
                                  SplashAdManager.SplashLoadListener callback,
                                                   int mode) {
         this.mode = mode;
@@ -26,11 +26,11 @@ public final class TimeoutLogger2 implements ActiveCheck.SettingsLoadCallback {
     public void onTimeout() {
         switch (mode) {
             case 0:
-                Log.d(AdLogHelper.tag(owner), "Load SplashAd StartApp -> time out");
+                Log.d(AdLogHelper.tag(owner), "Load Max Appodeal -> time out");
                 callback.onFailed();
                 break;
             default:
-                Log.d(AdLogHelper.tag(owner), "Load SplashAd Unity -> time out");
+                Log.d(AdLogHelper.tag(owner), "Load Iron Appodeal -> time out");
                 callback.onFailed();
         }
     }

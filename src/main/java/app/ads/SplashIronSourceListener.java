@@ -5,20 +5,20 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 
 /**
  * Splash-side IronSource loader: once the network is initialised it loads an interstitial and
  * listens to it. Load results are reported at most once each, and only while the
  * timer is active. Close and show failure go to owner.ironListener instead.
  */
-public final class IronSourceInterstitialListener2 implements InterstitialListener, AdsInitializer2.InitListener {
+public final class SplashIronSourceListener implements InterstitialListener, AdNetworkInitializer.InitListener {
     public final SplashAdManager owner;
     public final ActiveCheck timer;
     public boolean failedNotified, readyNotified;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public IronSourceInterstitialListener2(SplashAdManager owner,
+    public SplashIronSourceListener(SplashAdManager owner,
                                                 ActiveCheck timer,
                                                 SplashAdManager.SplashLoadListener callback) {
         this.owner = owner;

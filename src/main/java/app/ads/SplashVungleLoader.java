@@ -6,18 +6,18 @@ import com.vungle.warren.error.VungleException;
 
 import adsmodel.AdConfig;
 import ads.init.ActiveCheck;
-import ads.init.AdsInitializer2;
+import ads.init.AdNetworkInitializer;
 
 /**
  * After network init, loads the Vungle placement config.interstitialId and reports the result to the
  * splash listener.
  */
-public final class MaxAdLoadResultHandler implements AdsInitializer2.InitListener {
+public final class SplashVungleLoader implements AdNetworkInitializer.InitListener {
     public final AdConfig config;
     public final ActiveCheck timer;
     public final SplashAdManager.SplashLoadListener callback;
 
-    public MaxAdLoadResultHandler(AdConfig config, ActiveCheck timer, SplashAdManager.SplashLoadListener callback) {
+    public SplashVungleLoader(AdConfig config, ActiveCheck timer, SplashAdManager.SplashLoadListener callback) {
         this.config = config;
         this.timer = timer;
         this.callback=callback;

@@ -1,15 +1,15 @@
 package app.ads;
 
 /**
- * Load callback that moves the manager on to its next provider with the stored closed listener.
- * Every mode value does the same.
+ * Load callback of the Smaato and FAN steps: moves the manager on to its next provider with the
+ * stored closed listener. Every mode value does the same.
  */
-public final class LoaderRunnable implements InterstitialManager.LoadCallback {
+public final class SmaatoFanLoadCallback implements InterstitialManager.LoadCallback {
     public final int mode;
     public final InterstitialManager loader;
     public final InterstitialManager.ClosedListener callback;
 
-    public LoaderRunnable(InterstitialManager loader, InterstitialManager.ClosedListener callback,int mode) {
+    public SmaatoFanLoadCallback(InterstitialManager loader, InterstitialManager.ClosedListener callback,int mode) {
         this.mode = mode;
         this.loader = loader;
         this.callback=callback;

@@ -9,19 +9,19 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Follows a Unity interstitial show for InterstitialManager2. Completion and show failure both
+ * Follows a Unity interstitial show for PrecacheInterstitialManager. Completion and show failure both
  * clear unityReady, notify the closed listener and reset counters.
  */
-public final class UnityShowListener2 implements IUnityAdsShowListener {
+public final class PrecacheUnityShowListener implements IUnityAdsShowListener {
 
-    public final InterstitialManager2.InterstitialClosedListener callback;
+    public final PrecacheInterstitialManager.InterstitialClosedListener callback;
 
-    public final InterstitialManager2 manager;
+    public final PrecacheInterstitialManager manager;
 
     public final String provider;
 
-    public UnityShowListener2(InterstitialManager2 interstitialManager2, String provider, InterstitialManager2.InterstitialClosedListener interstitialClosedListener) {
-        this.manager = interstitialManager2;
+    public PrecacheUnityShowListener(PrecacheInterstitialManager precacheManager, String provider, PrecacheInterstitialManager.InterstitialClosedListener interstitialClosedListener) {
+        this.manager = precacheManager;
         this.provider = provider;
         this.callback = interstitialClosedListener;
     }
