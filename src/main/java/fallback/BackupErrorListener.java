@@ -27,7 +27,7 @@ public final class BackupErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         if (check.isActive()) {
             Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromBackupServer gagal");
-            callback.onSuccess();
+            callback.onFailed();
         }
     }
 }

@@ -65,7 +65,7 @@ public final class AdsInitializer implements TaskRunner.Task {
             // the backup.
             if (!loader.serverUrl.startsWith("http")) {
                 Log.e(AdLogHelper.tag(loader), "ServerUrl tidak diawali http, skip dan anggap load gagal..!");
-                backupServerLoader.onSuccess();
+                backupServerLoader.onFailed();
             } else {
                 ActiveCheck activeCheck = new ActiveCheck(15L, new l0_2(backupServerLoader, 19));
                 Log.d(AdLogHelper.tag(loader), MessageBuilder.create("Get loadDataFromServer : ").append(loader.serverUrl).toString());

@@ -69,8 +69,7 @@ public final class AdsSettingsLoader {
 
 
     /**
-     * Reads <package>.json from assets. A read error calls onSuccess, which in this convention
-     * means the load failed.
+     * Reads <package>.json from assets. A read error calls onFailed.
      */
     public final void loadFromAssets(SettingsErrorCallback callback) {
         AdsSettingsLoader.SettingsFetchCallback assetLoadListener = new AssetLoadListener(callback);
@@ -83,7 +82,7 @@ public final class AdsSettingsLoader {
             applyConfigJson(new String(bytes, StandardCharsets.UTF_8), assetLoadListener);
         } catch (IOException e) {
             Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), MessageBuilder.create("loadDataFromAssets IOException: ").append(e.getMessage()).toString());
-            callback.onSuccess();
+            callback.onFailed();
         }
     }
 
@@ -250,9 +249,9 @@ public final class AdsSettingsLoader {
     }
 
     public interface SettingsErrorCallback {
-        void onSuccess();
+        void onFailed();
 
-        void onFailure();
+        void onLoaded();
     }
 
     public interface SettingsFetchCallback {

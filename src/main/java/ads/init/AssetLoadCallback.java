@@ -13,13 +13,13 @@ public final class AssetLoadCallback implements AdsSettingsLoader.SettingsErrorC
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailed() {
         // Asset load failed and there is no further source.
         this.callback.onResult(false);
     }
 
     @Override
-    public final void onFailure() {
+    public final void onLoaded() {
         this.callback.onResult(true);
     }
 }

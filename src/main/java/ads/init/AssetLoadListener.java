@@ -5,8 +5,8 @@ import android.util.Log;
 import logging.AdLogHelper;
 
 /**
- * Same inversion for the asset. A successful parse calls onFailure, and a failed parse calls
- * onSuccess.
+ * The same for the asset. A successful parse calls onLoaded, and a failed parse calls
+ * onFailed.
  */
 public final class AssetLoadListener implements AdsSettingsLoader.SettingsFetchCallback {
     public final AdsSettingsLoader.SettingsErrorCallback callback;
@@ -18,11 +18,11 @@ public final class AssetLoadListener implements AdsSettingsLoader.SettingsFetchC
     @Override
     public final void onSuccess() {
         Log.d(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromAssets : sukses");
-        this.callback.onFailure();
+        this.callback.onLoaded();
     }
 
     @Override
     public final void onFailure() {
-        this.callback.onSuccess();
+        this.callback.onFailed();
     }
 }

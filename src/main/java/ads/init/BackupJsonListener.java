@@ -5,8 +5,8 @@ import android.util.Log;
 import logging.AdLogHelper;
 
 /**
- * Same inversion as the primary listener. Parsed backup JSON calls onFailure, and bad JSON calls
- * onSuccess to fall back to the asset.
+ * The same as the primary listener. Parsed backup JSON calls onLoaded, and bad JSON calls
+ * onFailed to fall back to the asset.
  */
 public final class BackupJsonListener implements AdsSettingsLoader.SettingsFetchCallback {
     public final AdsSettingsLoader.SettingsErrorCallback callback;
@@ -17,12 +17,12 @@ public final class BackupJsonListener implements AdsSettingsLoader.SettingsFetch
 
     @Override
     public final void onSuccess() {
-        this.callback.onFailure();
+        this.callback.onLoaded();
     }
 
     @Override
     public final void onFailure() {
         Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromBackupServer gagal_json");
-        this.callback.onSuccess();
+        this.callback.onFailed();
     }
 }

@@ -13,8 +13,8 @@ import network.RequestSender;
 import app.text.MessageBuilder;
 
 /**
- * Runs after the primary server path. In this callback convention onSuccess means the previous
- * load failed and the next source should be tried, while onFailure means a load succeeded.
+ * Runs after the primary server path. onFailed means the previous load failed and the next source
+ * should be tried, while onLoaded means a load succeeded.
  */
 public final class BackupServerLoader implements AdsSettingsLoader.SettingsErrorCallback {
     public final AdsSettingsLoader loader;
@@ -30,20 +30,20 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
      * Primary load failed: try the backup server, then the bundled asset.
      */
     @Override
-    public final void onSuccess() {
+    public final void onFailed() {
         // Falls back to the bundled asset when the backup server fails as well.
         AdsSettingsLoader.SettingsErrorCallback settingsErrorCallback = new AdsSettingsLoader.SettingsErrorCallback() {
             @Override
-            public final void onSuccess() {
+            public final void onFailed() {
                 loader.loadFromAssets(new AdsSettingsLoader.SettingsErrorCallback() {
                     @Override
-                    public final void onSuccess() {
+                    public final void onFailed() {
                         // Asset failed too, the last source, so report false.
                         callback.onResult(false);
                     }
 
                     @Override
-                    public final void onFailure() {
+                    public final void onLoaded() {
                         // Asset loaded: report true.
                         callback.onResult(true);
                     }
@@ -53,7 +53,7 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
             }
 
             @Override
-            public final void onFailure() {
+            public final void onLoaded() {
                 // Backup loaded: report true.
                 callback.onResult(true);
             }
@@ -63,7 +63,7 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
         // A non-http backup URL counts as a backup failure and moves straight to the asset.
         if (!AdLogHelper.backupServerUrl.startsWith("http")) {
             Log.e(AdLogHelper.tag(loader), "BackupServerUrl tidak diawali http, skip dan anggap load gagal..!");
-            settingsErrorCallback.onSuccess();
+            settingsErrorCallback.onFailed();
             return;
         }
         ActiveCheck activeCheck = new ActiveCheck(10L, new b0_2(settingsErrorCallback, 15));
@@ -74,7 +74,7 @@ public final class BackupServerLoader implements AdsSettingsLoader.SettingsError
     }
 
     @Override
-    public final void onFailure() {
+    public final void onLoaded() {
         // Primary server loaded: report true.
         this.callback.onResult(true);
     }

@@ -5,8 +5,8 @@ import android.util.Log;
 import logging.AdLogHelper;
 
 /**
- * Turns a parse result into the error-callback convention. Parsed JSON calls onFailure (loaded),
- * and bad JSON calls onSuccess (try the next source).
+ * Hands a parse result on to the source chain. Parsed JSON calls onLoaded, and bad JSON calls
+ * onFailed (try the next source).
  */
 public final class ServerJsonListener implements AdsSettingsLoader.SettingsFetchCallback {
     public final AdsSettingsLoader.SettingsErrorCallback callback;
@@ -17,12 +17,12 @@ public final class ServerJsonListener implements AdsSettingsLoader.SettingsFetch
 
     @Override
     public final void onSuccess() {
-        this.callback.onFailure();
+        this.callback.onLoaded();
     }
 
     @Override
     public final void onFailure() {
         Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "loadDataFromServer gagal json");
-        this.callback.onSuccess();
+        this.callback.onFailed();
     }
 }

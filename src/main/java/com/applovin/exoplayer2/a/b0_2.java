@@ -193,7 +193,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
             default:
                 AdsSettingsLoader.SettingsErrorCallback settingsErrorCallback = (AdsSettingsLoader.SettingsErrorCallback) this.d;
                 Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromBackupServer : TimeOut");
-                settingsErrorCallback.onSuccess();
+                settingsErrorCallback.onFailed();
                 return;
         }
     }

@@ -235,7 +235,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     // not from this instance.
     if(check.isActive()) {
       Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"),"loadDataFromServer gagal");
-      callback.onSuccess();
+      callback.onFailed();
     }
   }
 

@@ -59,7 +59,7 @@ public final class l0_2 implements ActiveCheck.SettingsLoadCallback, Interstitia
                 return;
             default:
                 Log.e(AdLogHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromServer : TimeOut");
-                ((BackupServerLoader) this.d).onSuccess();
+                ((BackupServerLoader) this.d).onFailed();
                 return;
         }
     }
