@@ -2,7 +2,6 @@ package app.ads.json;
 
 import android.util.Log;
 
-import com.bumptech.glide.manager.b_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ import adsmodel.AdConfig;
  * Turns the "ad_network" JSON array text into one AdConfig per element. The text sits in a public
  * mutable field and is parsed again on every call.
  */
-public final class AdNetworkReader extends b_2 {
+public final class AdNetworkReader extends ConfigKeyLogger {
     public String json;
 
     public AdNetworkReader(String json) {
@@ -47,121 +46,121 @@ public final class AdNetworkReader extends b_2 {
                 // Each model field carries its own JSON key; missing keys keep the model's default
                 if (networkObject.has(adConfig.nameKey)) {
                     adConfig.adsType = networkObject.getString(adConfig.nameKey);
-                    b_2.e(adConfig.nameKey, adConfig.adsType);
+                    ConfigKeyLogger.logRead(adConfig.nameKey, adConfig.adsType);
                 } else {
-                    b_2.c(adConfig.nameKey, adConfig.adsType);
+                    ConfigKeyLogger.logDefault(adConfig.nameKey, adConfig.adsType);
                 }
                 // getInt accepts a number or a numeric string and truncates fractions, so "order":
                 // 2.7 becomes 2. Any other type throws and aborts every entry.
                 if (networkObject.has(adConfig.orderKey)) {
                     adConfig.order = networkObject.getInt(adConfig.orderKey);
-                    b_2.e(adConfig.orderKey, String.valueOf(adConfig.order));
+                    ConfigKeyLogger.logRead(adConfig.orderKey, String.valueOf(adConfig.order));
                 } else {
-                    b_2.c(adConfig.orderKey, String.valueOf(adConfig.order));
+                    ConfigKeyLogger.logDefault(adConfig.orderKey, String.valueOf(adConfig.order));
                 }
                 if (networkObject.has(adConfig.appIdKey)) {
                     adConfig.appId = networkObject.getString(adConfig.appIdKey);
-                    b_2.e(adConfig.appIdKey, String.valueOf(adConfig.appId));
+                    ConfigKeyLogger.logRead(adConfig.appIdKey, String.valueOf(adConfig.appId));
                 } else {
-                    b_2.c(adConfig.appIdKey, String.valueOf(adConfig.appId));
+                    ConfigKeyLogger.logDefault(adConfig.appIdKey, String.valueOf(adConfig.appId));
                 }
                 if (networkObject.has(adConfig.bannerIdKey)) {
                     adConfig.bannerId = networkObject.getString(adConfig.bannerIdKey);
-                    b_2.e(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
+                    ConfigKeyLogger.logRead(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
                 } else {
-                    b_2.c(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
+                    ConfigKeyLogger.logDefault(adConfig.bannerIdKey, String.valueOf(adConfig.bannerId));
                 }
                 if (networkObject.has(adConfig.interstitialIdKey)) {
                     adConfig.interstitialId = networkObject.getString(adConfig.interstitialIdKey);
-                    b_2.e(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
+                    ConfigKeyLogger.logRead(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
                 } else {
-                    b_2.c(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
+                    ConfigKeyLogger.logDefault(adConfig.interstitialIdKey, String.valueOf(adConfig.interstitialId));
                 }
                 if (networkObject.has(adConfig.nativeIdKey)) {
                     adConfig.nativeId = networkObject.getString(adConfig.nativeIdKey);
-                    b_2.e(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
+                    ConfigKeyLogger.logRead(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
                 } else {
-                    b_2.c(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
+                    ConfigKeyLogger.logDefault(adConfig.nativeIdKey, String.valueOf(adConfig.nativeId));
                 }
                 if (networkObject.has(adConfig.openAdIdKey)) {
                     adConfig.openAdId = networkObject.getString(adConfig.openAdIdKey);
-                    b_2.e(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
+                    ConfigKeyLogger.logRead(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
                 } else {
-                    b_2.c(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
+                    ConfigKeyLogger.logDefault(adConfig.openAdIdKey, String.valueOf(adConfig.openAdId));
                 }
                 if (networkObject.has(adConfig.rewardedIdKey)) {
                     adConfig.rewardedId = networkObject.getString(adConfig.rewardedIdKey);
-                    b_2.e(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
+                    ConfigKeyLogger.logRead(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
                 } else {
-                    b_2.c(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
+                    ConfigKeyLogger.logDefault(adConfig.rewardedIdKey, String.valueOf(adConfig.rewardedId));
                 }
                 // getBoolean accepts true/false or the strings "true"/"false" in any case. Values
                 // such as 1 or "yes" throw and abort the parse.
                 if (networkObject.has(adConfig.enabledKey)) {
                     adConfig.enabled = networkObject.getBoolean(adConfig.enabledKey);
-                    b_2.e(adConfig.enabledKey, String.valueOf(adConfig.enabled));
+                    ConfigKeyLogger.logRead(adConfig.enabledKey, String.valueOf(adConfig.enabled));
                 } else {
-                    b_2.c(adConfig.enabledKey, String.valueOf(adConfig.enabled));
+                    ConfigKeyLogger.logDefault(adConfig.enabledKey, String.valueOf(adConfig.enabled));
                 }
                 if (networkObject.has(adConfig.testModeKey)) {
                     adConfig.testMode = networkObject.getBoolean(adConfig.testModeKey);
-                    b_2.e(adConfig.testModeKey, String.valueOf(adConfig.testMode));
+                    ConfigKeyLogger.logRead(adConfig.testModeKey, String.valueOf(adConfig.testMode));
                 } else {
-                    b_2.c(adConfig.testModeKey, String.valueOf(adConfig.testMode));
+                    ConfigKeyLogger.logDefault(adConfig.testModeKey, String.valueOf(adConfig.testMode));
                 }
                 if (networkObject.has(adConfig.intervalKey)) {
                     adConfig.interval = networkObject.getInt(adConfig.intervalKey);
-                    b_2.e(adConfig.intervalKey, String.valueOf(adConfig.interval));
+                    ConfigKeyLogger.logRead(adConfig.intervalKey, String.valueOf(adConfig.interval));
                 } else {
-                    b_2.c(adConfig.intervalKey, String.valueOf(adConfig.interval));
+                    ConfigKeyLogger.logDefault(adConfig.intervalKey, String.valueOf(adConfig.interval));
                 }
                 if (networkObject.has(adConfig.limitKey)) {
                     adConfig.limit = networkObject.getInt(adConfig.limitKey);
-                    b_2.e(adConfig.limitKey, String.valueOf(adConfig.limit));
+                    ConfigKeyLogger.logRead(adConfig.limitKey, String.valueOf(adConfig.limit));
                 } else {
-                    b_2.c(adConfig.limitKey, String.valueOf(adConfig.limit));
+                    ConfigKeyLogger.logDefault(adConfig.limitKey, String.valueOf(adConfig.limit));
                 }
                 if (networkObject.has(adConfig.activeKey)) {
                     adConfig.active = networkObject.getBoolean(adConfig.activeKey);
-                    b_2.e(adConfig.activeKey, String.valueOf(adConfig.active));
+                    ConfigKeyLogger.logRead(adConfig.activeKey, String.valueOf(adConfig.active));
                 } else {
-                    b_2.c(adConfig.activeKey, String.valueOf(adConfig.active));
+                    ConfigKeyLogger.logDefault(adConfig.activeKey, String.valueOf(adConfig.active));
                 }
                 if (networkObject.has(adConfig.mrecIdKey)) {
                     adConfig.mrecId = networkObject.getString(adConfig.mrecIdKey);
-                    b_2.e(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
+                    ConfigKeyLogger.logRead(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
                 } else {
-                    b_2.c(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
+                    ConfigKeyLogger.logDefault(adConfig.mrecIdKey, String.valueOf(adConfig.mrecId));
                 }
                 if (networkObject.has(adConfig.extraIdKey)) {
                     adConfig.extraId = networkObject.getString(adConfig.extraIdKey);
-                    b_2.e(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
+                    ConfigKeyLogger.logRead(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
                 } else {
-                    b_2.c(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
+                    ConfigKeyLogger.logDefault(adConfig.extraIdKey, String.valueOf(adConfig.extraId));
                 }
                 if (networkObject.has(adConfig.timeoutKey)) {
                     adConfig.timeout = networkObject.getInt(adConfig.timeoutKey);
-                    b_2.e(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
+                    ConfigKeyLogger.logRead(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
                 } else {
-                    b_2.c(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
+                    ConfigKeyLogger.logDefault(adConfig.timeoutKey, String.valueOf(adConfig.timeout));
                 }
                 if (networkObject.has(adConfig.waitInitKey)) {
                     adConfig.waitInit = networkObject.getBoolean(adConfig.waitInitKey);
-                    b_2.e(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
+                    ConfigKeyLogger.logRead(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
                 } else {
-                    b_2.c(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
+                    ConfigKeyLogger.logDefault(adConfig.waitInitKey, String.valueOf(adConfig.waitInit));
                 }
                 if (networkObject.has(adConfig.requireConsentKey)) {
                     adConfig.requireConsent = networkObject.getBoolean(adConfig.requireConsentKey);
-                    b_2.e(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
+                    ConfigKeyLogger.logRead(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
                 } else {
-                    b_2.c(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
+                    ConfigKeyLogger.logDefault(adConfig.requireConsentKey, String.valueOf(adConfig.requireConsent));
                 }
                 if (networkObject.has(adConfig.formatKey)) {
                     adConfig.format = networkObject.getString(adConfig.formatKey);
-                    b_2.e(adConfig.formatKey, String.valueOf(adConfig.format));
+                    ConfigKeyLogger.logRead(adConfig.formatKey, String.valueOf(adConfig.format));
                 } else {
-                    b_2.c(adConfig.formatKey, String.valueOf(adConfig.format));
+                    ConfigKeyLogger.logDefault(adConfig.formatKey, String.valueOf(adConfig.format));
                 }
                 Log.d("logadsjson", "----END AD_NETWORK_JSON_READER----");
                 Log.d("logadsjson", lineBreak);

@@ -2,7 +2,6 @@ package app.ads.json;
 
 import android.util.Log;
 
-import com.bumptech.glide.manager.b_2;
 
 import java.util.ArrayList;
 
@@ -12,7 +11,7 @@ import org.json.JSONObject;
 import adsconfig.AdsConfig;
 import adsmodel.AdSettings;
 
-public final class AdsConfigReader extends b_2 {
+public final class AdsConfigReader extends ConfigKeyLogger {
     public static AdsConfig adsConfig;
 
     /**

@@ -2,7 +2,6 @@ package app.ads.json;
 
 import android.util.Log;
 
-import com.bumptech.glide.manager.b_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +12,7 @@ import adsmodel.AdSettings;
  * Reads the "settings" object into an AdSettings key by key. Each absent key keeps the model's
  * default.
  */
-public final class SettingsReader extends b_2 {
+public final class SettingsReader extends ConfigKeyLogger {
     public final String json;
 
     public SettingsReader(String json) {
@@ -33,13 +32,13 @@ public final class SettingsReader extends b_2 {
             Log.d("logadsjson", "----BEGINING SETTING_JSON_READER LOG----");
             JSONObject jsonObject = new JSONObject(this.json);
             // Every block follows the same rule: a present key overwrites the field and goes to
-            // b_2.e, while an absent one keeps the default and goes to b_2.c. Keys are read and
-            // logged in this fixed order.
+            // logRead, while an absent one keeps the default and goes to logDefault. Keys are read
+            // and logged in this fixed order.
             if (jsonObject.has("app_id_onesignal")) {
                 settingsModel.appIdOnesignal = jsonObject.getString("app_id_onesignal");
-                b_2.e("app_id_onesignal", settingsModel.appIdOnesignal);
+                ConfigKeyLogger.logRead("app_id_onesignal", settingsModel.appIdOnesignal);
             } else {
-                b_2.c("app_id_onesignal", settingsModel.appIdOnesignal);
+                ConfigKeyLogger.logDefault("app_id_onesignal", settingsModel.appIdOnesignal);
             }
 
             // Integer keys use getInt, which takes a number or a numeric string and truncates
@@ -47,18 +46,18 @@ public final class SettingsReader extends b_2 {
             // parse.
             if (jsonObject.has("interval_interstitial")) {
                 settingsModel.intervalInterstitial = jsonObject.getInt("interval_interstitial");
-                b_2.e("interval_interstitial", String.valueOf(settingsModel.intervalInterstitial));
+                ConfigKeyLogger.logRead("interval_interstitial", String.valueOf(settingsModel.intervalInterstitial));
             } else {
-                b_2.c("interval_interstitial", String.valueOf(settingsModel.intervalInterstitial));
+                ConfigKeyLogger.logDefault("interval_interstitial", String.valueOf(settingsModel.intervalInterstitial));
             }
 
             // Boolean keys use getBoolean, which takes true/false or the strings "true"/"false" in
             // any case. 1 or "yes" throws.
             if (jsonObject.has("enable_dialog_exit_ads")) {
                 settingsModel.enableDialogExitAds = jsonObject.getBoolean("enable_dialog_exit_ads");
-                b_2.e("enable_dialog_exit_ads", String.valueOf(settingsModel.enableDialogExitAds));
+                ConfigKeyLogger.logRead("enable_dialog_exit_ads", String.valueOf(settingsModel.enableDialogExitAds));
             } else {
-                b_2.c("enable_dialog_exit_ads", String.valueOf(settingsModel.enableDialogExitAds));
+                ConfigKeyLogger.logDefault("enable_dialog_exit_ads", String.valueOf(settingsModel.enableDialogExitAds));
             }
 
             // A count of -1 is logged as 999999
@@ -66,9 +65,9 @@ public final class SettingsReader extends b_2 {
             // rateDialogCount must handle -1 itself.
             if (jsonObject.has("rate_dialog_count")) {
                 settingsModel.rateDialogCount = jsonObject.getInt("rate_dialog_count");
-                b_2.e("rate_dialog_count", String.valueOf(settingsModel.rateDialogCount == -1 ? 999999 : settingsModel.rateDialogCount));
+                ConfigKeyLogger.logRead("rate_dialog_count", String.valueOf(settingsModel.rateDialogCount == -1 ? 999999 : settingsModel.rateDialogCount));
             } else {
-                b_2.c("rate_dialog_count", String.valueOf(settingsModel.rateDialogCount == -1 ? 999999 : settingsModel.rateDialogCount));
+                ConfigKeyLogger.logDefault("rate_dialog_count", String.valueOf(settingsModel.rateDialogCount == -1 ? 999999 : settingsModel.rateDialogCount));
             }
 
             // The log shows the result of initialInterstitialInterval() rather than the stored
@@ -76,183 +75,183 @@ public final class SettingsReader extends b_2 {
             // the JSON.
             if (jsonObject.has("interval_awal_interstitial")) {
                 settingsModel.intervalAwalInterstitial = jsonObject.getInt("interval_awal_interstitial");
-                b_2.e("interval_awal_interstitial", String.valueOf(settingsModel.initialInterstitialInterval()));
+                ConfigKeyLogger.logRead("interval_awal_interstitial", String.valueOf(settingsModel.initialInterstitialInterval()));
             } else {
-                b_2.c("interval_awal_interstitial", String.valueOf(settingsModel.initialInterstitialInterval()));
+                ConfigKeyLogger.logDefault("interval_awal_interstitial", String.valueOf(settingsModel.initialInterstitialInterval()));
             }
 
             if (jsonObject.has("ad_network_order")) {
                 // String keys use getString. A number here is accepted and stored as its text,
                 // e.g. 5 becomes "5".
                 settingsModel.adNetworkOrder = jsonObject.getString("ad_network_order");
-                b_2.e("ad_network_order", String.valueOf(settingsModel.adNetworkOrder));
+                ConfigKeyLogger.logRead("ad_network_order", String.valueOf(settingsModel.adNetworkOrder));
             } else {
-                b_2.c("ad_network_order", String.valueOf(settingsModel.adNetworkOrder));
+                ConfigKeyLogger.logDefault("ad_network_order", String.valueOf(settingsModel.adNetworkOrder));
             }
 
             if (jsonObject.has("live_version_code")) {
                 settingsModel.liveVersionCode = jsonObject.getInt("live_version_code");
-                b_2.e("live_version_code", String.valueOf(settingsModel.liveVersionCode));
+                ConfigKeyLogger.logRead("live_version_code", String.valueOf(settingsModel.liveVersionCode));
             } else {
-                b_2.c("live_version_code", String.valueOf(settingsModel.liveVersionCode));
+                ConfigKeyLogger.logDefault("live_version_code", String.valueOf(settingsModel.liveVersionCode));
             }
 
             // Mode and type strings are stored exactly as read. This reader does not check them
             // against any set of allowed values.
             if (jsonObject.has("init_ads_mode")) {
                 settingsModel.initAdsMode = jsonObject.getString("init_ads_mode");
-                b_2.e("init_ads_mode", String.valueOf(settingsModel.initAdsMode));
+                ConfigKeyLogger.logRead("init_ads_mode", String.valueOf(settingsModel.initAdsMode));
             } else {
-                b_2.c("init_ads_mode", String.valueOf(settingsModel.initAdsMode));
+                ConfigKeyLogger.logDefault("init_ads_mode", String.valueOf(settingsModel.initAdsMode));
             }
 
             if (jsonObject.has("interstitial_type")) {
                 settingsModel.interstitialType = jsonObject.getString("interstitial_type");
-                b_2.e("interstitial_type", String.valueOf(settingsModel.interstitialType));
+                ConfigKeyLogger.logRead("interstitial_type", String.valueOf(settingsModel.interstitialType));
             } else {
-                b_2.c("interstitial_type", String.valueOf(settingsModel.interstitialType));
+                ConfigKeyLogger.logDefault("interstitial_type", String.valueOf(settingsModel.interstitialType));
             }
 
             if (jsonObject.has("app_live_store")) {
                 settingsModel.appLiveStore = jsonObject.getString("app_live_store");
-                b_2.e("app_live_store", String.valueOf(settingsModel.appLiveStore));
+                ConfigKeyLogger.logRead("app_live_store", String.valueOf(settingsModel.appLiveStore));
             } else {
-                b_2.c("app_live_store", String.valueOf(settingsModel.appLiveStore));
+                ConfigKeyLogger.logDefault("app_live_store", String.valueOf(settingsModel.appLiveStore));
             }
 
             if (jsonObject.has("splash_ad")) {
                 settingsModel.splashAd = jsonObject.getString("splash_ad");
-                b_2.e("splash_ad", String.valueOf(settingsModel.splashAd));
+                ConfigKeyLogger.logRead("splash_ad", String.valueOf(settingsModel.splashAd));
             } else {
-                b_2.c("splash_ad", String.valueOf(settingsModel.splashAd));
+                ConfigKeyLogger.logDefault("splash_ad", String.valueOf(settingsModel.splashAd));
             }
 
             if (jsonObject.has("banner_ad")) {
                 settingsModel.bannerAd = jsonObject.getString("banner_ad");
-                b_2.e("banner_ad", String.valueOf(settingsModel.bannerAd));
+                ConfigKeyLogger.logRead("banner_ad", String.valueOf(settingsModel.bannerAd));
             } else {
-                b_2.c("banner_ad", String.valueOf(settingsModel.bannerAd));
+                ConfigKeyLogger.logDefault("banner_ad", String.valueOf(settingsModel.bannerAd));
             }
 
             if (jsonObject.has("mrec_ad")) {
                 settingsModel.mrecAd = jsonObject.getString("mrec_ad");
-                b_2.e("mrec_ad", String.valueOf(settingsModel.mrecAd));
+                ConfigKeyLogger.logRead("mrec_ad", String.valueOf(settingsModel.mrecAd));
             } else {
-                b_2.c("mrec_ad", String.valueOf(settingsModel.mrecAd));
+                ConfigKeyLogger.logDefault("mrec_ad", String.valueOf(settingsModel.mrecAd));
             }
 
             if (jsonObject.has("inter_ad")) {
                 settingsModel.interAd = jsonObject.getString("inter_ad");
-                b_2.e("inter_ad", String.valueOf(settingsModel.interAd));
+                ConfigKeyLogger.logRead("inter_ad", String.valueOf(settingsModel.interAd));
             } else {
-                b_2.c("inter_ad", String.valueOf(settingsModel.interAd));
+                ConfigKeyLogger.logDefault("inter_ad", String.valueOf(settingsModel.interAd));
             }
 
             if (jsonObject.has("native_ad")) {
                 settingsModel.nativeAd = jsonObject.getString("native_ad");
-                b_2.e("native_ad", String.valueOf(settingsModel.nativeAd));
+                ConfigKeyLogger.logRead("native_ad", String.valueOf(settingsModel.nativeAd));
             } else {
-                b_2.c("native_ad", String.valueOf(settingsModel.nativeAd));
+                ConfigKeyLogger.logDefault("native_ad", String.valueOf(settingsModel.nativeAd));
             }
 
             if (jsonObject.has("open_ad")) {
                 settingsModel.openAd = jsonObject.getString("open_ad");
-                b_2.e("open_ad", String.valueOf(settingsModel.openAd));
+                ConfigKeyLogger.logRead("open_ad", String.valueOf(settingsModel.openAd));
             } else {
-                b_2.c("open_ad", String.valueOf(settingsModel.openAd));
+                ConfigKeyLogger.logDefault("open_ad", String.valueOf(settingsModel.openAd));
             }
 
             // Time values are stored as given. Their unit is not fixed by this reader, and zero or
             // negative numbers pass unchanged.
             if (jsonObject.has("open_ad_min_time")) {
                 settingsModel.openAdMinTime = jsonObject.getInt("open_ad_min_time");
-                b_2.e("open_ad_min_time", String.valueOf(settingsModel.openAdMinTime));
+                ConfigKeyLogger.logRead("open_ad_min_time", String.valueOf(settingsModel.openAdMinTime));
             } else {
-                b_2.c("open_ad_min_time", String.valueOf(settingsModel.openAdMinTime));
+                ConfigKeyLogger.logDefault("open_ad_min_time", String.valueOf(settingsModel.openAdMinTime));
             }
 
             if (jsonObject.has("inter_ad_show_now_min_time")) {
                 settingsModel.interAdShowNowMinTime = jsonObject.getInt("inter_ad_show_now_min_time");
-                b_2.e("inter_ad_show_now_min_time", String.valueOf(settingsModel.interAdShowNowMinTime));
+                ConfigKeyLogger.logRead("inter_ad_show_now_min_time", String.valueOf(settingsModel.interAdShowNowMinTime));
             } else {
-                b_2.c("inter_ad_show_now_min_time", String.valueOf(settingsModel.interAdShowNowMinTime));
+                ConfigKeyLogger.logDefault("inter_ad_show_now_min_time", String.valueOf(settingsModel.interAdShowNowMinTime));
             }
 
             if (jsonObject.has("shopee_aff")) {
                 settingsModel.shopeeAff = jsonObject.getString("shopee_aff");
-                b_2.e("shopee_aff", String.valueOf(settingsModel.shopeeAff));
+                ConfigKeyLogger.logRead("shopee_aff", String.valueOf(settingsModel.shopeeAff));
             } else {
-                b_2.c("shopee_aff", String.valueOf(settingsModel.shopeeAff));
+                ConfigKeyLogger.logDefault("shopee_aff", String.valueOf(settingsModel.shopeeAff));
             }
 
             if (jsonObject.has("banner_native_with_loading_indicator")) {
                 settingsModel.bannerNativeWithLoadingIndicator = jsonObject.getBoolean("banner_native_with_loading_indicator");
-                b_2.e("banner_native_with_loading_indicator", String.valueOf(settingsModel.bannerNativeWithLoadingIndicator));
+                ConfigKeyLogger.logRead("banner_native_with_loading_indicator", String.valueOf(settingsModel.bannerNativeWithLoadingIndicator));
             } else {
-                b_2.c("banner_native_with_loading_indicator", String.valueOf(settingsModel.bannerNativeWithLoadingIndicator));
+                ConfigKeyLogger.logDefault("banner_native_with_loading_indicator", String.valueOf(settingsModel.bannerNativeWithLoadingIndicator));
             }
 
             if (jsonObject.has("add_intro_menu_activity")) {
                 settingsModel.addIntroMenuActivity = jsonObject.getBoolean("add_intro_menu_activity");
-                b_2.e("add_intro_menu_activity", String.valueOf(settingsModel.addIntroMenuActivity));
+                ConfigKeyLogger.logRead("add_intro_menu_activity", String.valueOf(settingsModel.addIntroMenuActivity));
             } else {
-                b_2.c("add_intro_menu_activity", String.valueOf(settingsModel.addIntroMenuActivity));
+                ConfigKeyLogger.logDefault("add_intro_menu_activity", String.valueOf(settingsModel.addIntroMenuActivity));
             }
 
             if (jsonObject.has("show_credit_info")) {
                 settingsModel.showCreditInfo = jsonObject.getBoolean("show_credit_info");
-                b_2.e("show_credit_info", String.valueOf(settingsModel.showCreditInfo));
+                ConfigKeyLogger.logRead("show_credit_info", String.valueOf(settingsModel.showCreditInfo));
             } else {
-                b_2.c("show_credit_info", String.valueOf(settingsModel.showCreditInfo));
+                ConfigKeyLogger.logDefault("show_credit_info", String.valueOf(settingsModel.showCreditInfo));
             }
 
             if (jsonObject.has("switch_ads_type")) {
                 settingsModel.switchAdsType = jsonObject.getString("switch_ads_type");
-                b_2.e("switch_ads_type", String.valueOf(settingsModel.switchAdsType));
+                ConfigKeyLogger.logRead("switch_ads_type", String.valueOf(settingsModel.switchAdsType));
             } else {
-                b_2.c("switch_ads_type", String.valueOf(settingsModel.switchAdsType));
+                ConfigKeyLogger.logDefault("switch_ads_type", String.valueOf(settingsModel.switchAdsType));
             }
 
             if (jsonObject.has("init_all_ads_time")) {
                 settingsModel.initAllAdsTime = jsonObject.getInt("init_all_ads_time");
-                b_2.e("init_all_ads_time", String.valueOf(settingsModel.initAllAdsTime));
+                ConfigKeyLogger.logRead("init_all_ads_time", String.valueOf(settingsModel.initAllAdsTime));
             } else {
-                b_2.c("init_all_ads_time", String.valueOf(settingsModel.initAllAdsTime));
+                ConfigKeyLogger.logDefault("init_all_ads_time", String.valueOf(settingsModel.initAllAdsTime));
             }
 
             if (jsonObject.has("show_open_ad_when_app_at_background_at_min_time")) {
                 settingsModel.showOpenAdWhenAppAtBackgroundAtMinTime = jsonObject.getInt("show_open_ad_when_app_at_background_at_min_time");
-                b_2.e("show_open_ad_when_app_at_background_at_min_time", String.valueOf(settingsModel.showOpenAdWhenAppAtBackgroundAtMinTime));
+                ConfigKeyLogger.logRead("show_open_ad_when_app_at_background_at_min_time", String.valueOf(settingsModel.showOpenAdWhenAppAtBackgroundAtMinTime));
             } else {
-                b_2.c("show_open_ad_when_app_at_background_at_min_time", String.valueOf(settingsModel.showOpenAdWhenAppAtBackgroundAtMinTime));
+                ConfigKeyLogger.logDefault("show_open_ad_when_app_at_background_at_min_time", String.valueOf(settingsModel.showOpenAdWhenAppAtBackgroundAtMinTime));
             }
 
             if (jsonObject.has("use_temporary_disable_open_ad")) {
                 settingsModel.useTemporaryDisableOpenAd = jsonObject.getBoolean("use_temporary_disable_open_ad");
-                b_2.e("use_temporary_disable_open_ad", String.valueOf(settingsModel.useTemporaryDisableOpenAd));
+                ConfigKeyLogger.logRead("use_temporary_disable_open_ad", String.valueOf(settingsModel.useTemporaryDisableOpenAd));
             } else {
-                b_2.c("use_temporary_disable_open_ad", String.valueOf(settingsModel.useTemporaryDisableOpenAd));
+                ConfigKeyLogger.logDefault("use_temporary_disable_open_ad", String.valueOf(settingsModel.useTemporaryDisableOpenAd));
             }
 
             if (jsonObject.has("credit_link_when_click_open_browser")) {
                 settingsModel.creditLinkWhenClickOpenBrowser = jsonObject.getBoolean("credit_link_when_click_open_browser");
-                b_2.e("credit_link_when_click_open_browser", String.valueOf(settingsModel.creditLinkWhenClickOpenBrowser));
+                ConfigKeyLogger.logRead("credit_link_when_click_open_browser", String.valueOf(settingsModel.creditLinkWhenClickOpenBrowser));
             } else {
-                b_2.c("credit_link_when_click_open_browser", String.valueOf(settingsModel.creditLinkWhenClickOpenBrowser));
+                ConfigKeyLogger.logDefault("credit_link_when_click_open_browser", String.valueOf(settingsModel.creditLinkWhenClickOpenBrowser));
             }
 
             if (jsonObject.has("hide_credit_button_when_app_not_live_playstore")) {
                 settingsModel.hideCreditButtonWhenAppNotLivePlaystore = jsonObject.getBoolean("hide_credit_button_when_app_not_live_playstore");
-                b_2.e("hide_credit_button_when_app_not_live_playstore", String.valueOf(settingsModel.hideCreditButtonWhenAppNotLivePlaystore));
+                ConfigKeyLogger.logRead("hide_credit_button_when_app_not_live_playstore", String.valueOf(settingsModel.hideCreditButtonWhenAppNotLivePlaystore));
             } else {
-                b_2.c("hide_credit_button_when_app_not_live_playstore", String.valueOf(settingsModel.hideCreditButtonWhenAppNotLivePlaystore));
+                ConfigKeyLogger.logDefault("hide_credit_button_when_app_not_live_playstore", String.valueOf(settingsModel.hideCreditButtonWhenAppNotLivePlaystore));
             }
 
             if (jsonObject.has("open_ad_type")) {
                 settingsModel.openAdType = jsonObject.getString("open_ad_type");
-                b_2.e("open_ad_type", String.valueOf(settingsModel.openAdType));
+                ConfigKeyLogger.logRead("open_ad_type", String.valueOf(settingsModel.openAdType));
             } else {
-                b_2.c("open_ad_type", String.valueOf(settingsModel.openAdType));
+                ConfigKeyLogger.logDefault("open_ad_type", String.valueOf(settingsModel.openAdType));
             }
 
             // Reached only when every present key had a usable type.

@@ -11,15 +11,15 @@ import com.applovin.exoplayer2.h.l0_2;
 import com.veltaria.gangbeastkeyboard.R;
 import menuaction.ActionClickListener;
 import ad.waterfall.BannerAdLoader;
-import app.fonts.ui.GradientThemeAdapter;
+import app.fonts.ui.KeyboardFontAdapter;
 import adactivity.AdActivityHost;
 import prefs.PrefsStore;
 
 public class FancyFontOpenAdActivity extends AdActivityHost {
 
     public PrefsStore fontStyleHelper;
-    public GradientThemeAdapter gradientThemeAdapter;
-    public RecyclerView gradientThemeRecyclerView;
+    public KeyboardFontAdapter fontAdapter;
+    public RecyclerView fontRecyclerView;
     public static final int DEFAULT_POSITION = 0;
 
     @Override
@@ -33,11 +33,11 @@ public class FancyFontOpenAdActivity extends AdActivityHost {
                 .load();
         ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new ActionClickListener(this, DEFAULT_POSITION));
         fontStyleHelper = new PrefsStore(this);
-        gradientThemeRecyclerView = findViewById(R.id.gradientThemeRV);
+        fontRecyclerView = findViewById(R.id.gradientThemeRV);
         // Themes are laid out in a two-column grid, and the adapter is attached after the layout
         // manager is set.
-        gradientThemeRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        gradientThemeAdapter = new GradientThemeAdapter(this, new l0_2(this, 4));
-        gradientThemeRecyclerView.setAdapter(gradientThemeAdapter);
+        fontRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        fontAdapter = new KeyboardFontAdapter(this, new l0_2(this, 4));
+        fontRecyclerView.setAdapter(fontAdapter);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.veltaria.gangbeastkeyboard.R;
 
-import app.fonts.ui.GradientThemeAdapter;
+import app.fonts.ui.KeyboardFontAdapter;
 import app.textstyle.ClassicFontStyle;
 import app.textstyle.FontItem;
 import app.textstyle.StyleBoldSerif;
@@ -55,25 +55,25 @@ public class FancyFontOpenAdActivityTest {
         FancyFontOpenAdActivity screen = Robolectric.buildActivity(FancyFontOpenAdActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(((LinearLayout) screen.findViewById(R.id.banner_container)).getChildCount() > 0);
-        assertEquals(2, ((GridLayoutManager) screen.gradientThemeRecyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(2, ((GridLayoutManager) screen.fontRecyclerView.getLayoutManager()).getSpanCount());
 
         List<Class<?>> listed = new ArrayList<>();
-        for (FontItem font : screen.gradientThemeAdapter.items) {
+        for (FontItem font : screen.fontAdapter.items) {
             listed.add(font.getClass());
         }
         assertTrue(listed.containsAll(List.of(StyleBoldSerif.class, StyleMathBold.class, StyleMathItalic.class, StyleSquaredLatin.class)));
 
-        GradientThemeAdapter.FontViewHolder classic = (GradientThemeAdapter.FontViewHolder) row(screen.gradientThemeRecyclerView, listed.indexOf(ClassicFontStyle.class));
+        KeyboardFontAdapter.FontViewHolder classic = (KeyboardFontAdapter.FontViewHolder) row(screen.fontRecyclerView, listed.indexOf(ClassicFontStyle.class));
         assertEquals(View.VISIBLE, classic.doneIcon.getVisibility());
         assertEquals(View.GONE, classic.addLayout.getVisibility());
 
         int position = listed.indexOf(StyleSquaredLatin.class);
-        GradientThemeAdapter.FontViewHolder squared = (GradientThemeAdapter.FontViewHolder) row(screen.gradientThemeRecyclerView, position);
+        KeyboardFontAdapter.FontViewHolder squared = (KeyboardFontAdapter.FontViewHolder) row(screen.fontRecyclerView, position);
         assertEquals(new StyleSquaredLatin().getName(), squared.nameView.getText().toString());
         assertEquals(View.GONE, squared.doneIcon.getVisibility());
         squared.addLayout.performClick();
         assertTrue(screen.fontStyleHelper.preferences.getBoolean("font_app.textstyle.StyleSquaredLatin", false));
-        squared = (GradientThemeAdapter.FontViewHolder) row(screen.gradientThemeRecyclerView, position);
+        squared = (KeyboardFontAdapter.FontViewHolder) row(screen.fontRecyclerView, position);
         assertEquals(View.VISIBLE, squared.doneIcon.getVisibility());
 
         screen.findViewById(R.id.backIV).performClick();

@@ -23,7 +23,7 @@ import com.smaato.sdk.video.vast.parser.WrapperParser;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
-import upload.AdmobInterstitialLoadListener;
+import upload.Uploader;
 
 import app.ads.InterstitialWrapper;
 import app.ads.VungleLoadCallback;
@@ -39,7 +39,7 @@ import app.nativeads.BigNativeAdLoader;
 import persistence.EventStore;
 import persistence.PersistedEvent;
 import persistence.PersistedEventImpl;
-import persistence.VungleInterstitialShowListener;
+import persistence.EventCursorReader;
 
 import model.EventContext;
 import model.EventRecord;
@@ -131,7 +131,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
         // An unknown context leaves the list empty, but the metadata query below still runs.
         if (contextId != null) {
             // The row limit goes to SQLite as text, so a batch size of 50 becomes "50".
-            EventStore.withCursor(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(store.config.getLoadBatchSize())), new VungleInterstitialShowListener(store, list, context));
+            EventStore.withCursor(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(store.config.getLoadBatchSize())), new EventCursorReader(store, list, context));
         }
         HashMap map = new HashMap<>();
         // For example, events with ids 4, 9 and 12 give "event_id IN (4,9,12)".
@@ -237,9 +237,9 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
     @Override
     public final Object execute() {
         // This method ignores kind and loads the events stored for the context in e.
-        final AdmobInterstitialLoadListener admobInterstitialLoadListener = (AdmobInterstitialLoadListener) this.d;
+        final Uploader uploader = (Uploader) this.d;
         EventContext context = (EventContext) this.e;
-        return admobInterstitialLoadListener.store.loadEvents(context);
+        return uploader.store.loadEvents(context);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ads.InterstitialManager;
 import app.ads.PrecacheInterstitialManager;
 import app.ads.InterstitialWrapper;
 import app.ads.TimingInterstitialLoader;
-import app.fonts.ui.GradientThemeAdapter;
+import app.fonts.ui.KeyboardFontAdapter;
 import app.nativeads.BigNativeAdLoader;
 import app.nativeads.TimedBigNativeAdLoader;
 import com.veltaria.bestkeyboard.FancyFontOpenAdActivity;
@@ -22,7 +22,7 @@ import logging.AdLogHelper;
  */
 public final class l0_2 implements ActiveCheck.SettingsLoadCallback, InterstitialWrapper.WrapperListener,
         PrecacheInterstitialManager.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback,
-        AdsSettingsLoader.SettingsCompleteCallback, GradientThemeAdapter.FontHost {
+        AdsSettingsLoader.SettingsCompleteCallback, KeyboardFontAdapter.FontHost {
     public final int kind;
     public final Object d;
     public boolean continued;
@@ -69,7 +69,7 @@ public final class l0_2 implements ActiveCheck.SettingsLoadCallback, Interstitia
         // Kind 4: the fancy font screen switches the font on and shows it as added.
         FancyFontOpenAdActivity activity = (FancyFontOpenAdActivity) this.d;
         activity.fontStyleHelper.preferences.edit().putBoolean("font_" + fontName, true).apply();
-        activity.gradientThemeAdapter.notifyDataSetChanged();
+        activity.fontAdapter.notifyDataSetChanged();
     }
 
     @Override

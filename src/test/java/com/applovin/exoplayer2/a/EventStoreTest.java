@@ -23,7 +23,7 @@ import persistence.EventStore;
 import persistence.PersistedEventImpl;
 import priority.PriorityCodes;
 import sync.SyncException;
-import upload.AdmobInterstitialLoadListener;
+import upload.Uploader;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
@@ -85,7 +85,7 @@ public class EventStoreTest {
 
         List<?> expected = Arrays.asList(new PersistedEventImpl(first, context, small), new PersistedEventImpl(second, context, large));
         assertEquals(expected, new j0_2(0, store, context).apply(db));
-        assertEquals(expected, new j0_2(0, new AdmobInterstitialLoadListener(store), context).execute());
+        assertEquals(expected, new j0_2(0, new Uploader(store), context).execute());
         Cursor contexts = db.rawQuery("SELECT _id, backend_name, priority, extras FROM transport_contexts", null);
         assertEquals(Collections.singletonList(context), EventStore.withCursor(contexts, new l_2(10)));
     }

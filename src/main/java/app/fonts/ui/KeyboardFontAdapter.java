@@ -22,7 +22,7 @@ import prefs.PrefsStore;
  * The fancy font screen's list: the keyboard's styles (those of app.textstyle; the sign-moji styles
  * have their own screen), each with an add button, or a done mark once its "font_" flag is on.
  */
-public final class GradientThemeAdapter extends RecyclerView.Adapter<GradientThemeAdapter.FontViewHolder> {
+public final class KeyboardFontAdapter extends RecyclerView.Adapter<KeyboardFontAdapter.FontViewHolder> {
     public final FontHost host;
     public final ArrayList<FontItem> items = new ArrayList<>();
     public final PrefsStore prefs;
@@ -44,7 +44,7 @@ public final class GradientThemeAdapter extends RecyclerView.Adapter<GradientThe
         }
     }
 
-    public GradientThemeAdapter(Context context, FontHost host) {
+    public KeyboardFontAdapter(Context context, FontHost host) {
         this.host = host;
         this.prefs = new PrefsStore(context);
         for (FontItem font : FontRegistry.allFonts()) {

@@ -7,14 +7,14 @@ import java.util.List;
 import model.EventContext;
 import model.EventRecord;
 
-public final class VungleInterstitialShowListener implements EventStore.EventStoreCallback {
+public final class EventCursorReader implements EventStore.EventStoreCallback {
 
     private final EventStore store;
     private final List<PersistedEvent> events;
     private final EventContext context;
 
     // Adds one PersistedEvent per row to events; all rows belong to context.
-    public VungleInterstitialShowListener(EventStore store, List<PersistedEvent> events, EventContext context) {
+    public EventCursorReader(EventStore store, List<PersistedEvent> events, EventContext context) {
         this.store = store;
         this.events = events;
         this.context = context;

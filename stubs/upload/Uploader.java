@@ -3,11 +3,11 @@ package upload;
 
 import persistence.EventStore;
 
-public final class AdmobInterstitialLoadListener {
+public final class Uploader {
 
     public final EventStore store;
 
-    public AdmobInterstitialLoadListener(EventStore store) {
+    public Uploader(EventStore store) {
         this.store = store;
     }
 }
