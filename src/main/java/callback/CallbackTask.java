@@ -22,7 +22,7 @@ public final class CallbackTask implements PrecacheInterstitialManager.Interstit
     }
 
     @Override
-    public final void e() {
+    public final void onDone() {
         // Kind 10: the flow ended without an ad.
         ((PrecacheInterstitialManager.InterstitialClosedListener) this.target).onAdClosed();
     }

@@ -29,7 +29,7 @@ public final class AdLoadingDialogHelper {
         if (every > 0 && flowCount % every == 0) {
             rate(callback);
         } else {
-            callback.e();
+            callback.onDone();
         }
     }
 
@@ -44,7 +44,7 @@ public final class AdLoadingDialogHelper {
     }
 
     public interface DialogCallback {
-        void e();
+        void onDone();
     }
 
     public interface ReviewCallback {

@@ -114,7 +114,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
     }
 
     @Override
-    public final void e() {
+    public final void onDone() {
         ((InterstitialManager.ClosedListener) this.d).onAdClosed();
     }
 
@@ -137,7 +137,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
      */
     @Override
     public final void onComplete(Task task) {
-        ((AdLoadingDialogHelper.DialogCallback) this.d).e();
+        ((AdLoadingDialogHelper.DialogCallback) this.d).onDone();
     }
 
     @Override

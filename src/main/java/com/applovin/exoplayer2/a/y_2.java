@@ -185,7 +185,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         }
       }
     } else {
-      callback.e();
+      callback.onDone();
     }
   }
 
