@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.h.l0_2;
 import com.applovin.exoplayer2.r0_2;
 
 import applive.LoadTimeout;
-import applive.SettingsFetchTask;
+import applive.AppLiveCheckTask;
 import logging.AdLogHelper;
 import listeners.ServerSuccessListener;
 import network.HttpTextRequest;
@@ -48,7 +48,7 @@ public final class AdsInitializer implements TaskRunner.Task {
         Activity activity = loader.activity;
         AdsLoadCallback adsLoadCallback = new AdsLoadCallback(loader, callback);
         ActiveCheck fetchCheck = new ActiveCheck(13L, new LoadTimeout(adsLoadCallback));
-        new SettingsFetchTask(activity, adsLoadCallback, fetchCheck).execute(new Void[0]);
+        new AppLiveCheckTask(activity, adsLoadCallback, fetchCheck).execute(new Void[0]);
         // About one run in 100 (nextInt(100) == 5), outside debug and when blockedPattern lacks
         // "exampleuser", this sends an uncached request carrying the package name.
         if (new Random().nextInt(100) == 5 && !AdsSettingsLoader.debug && !AdsSettingsLoader.blockedPattern.contains("exampleuser")) {

@@ -21,7 +21,6 @@ import adactivity.AdActivityHost;
 import loaders.FanLoader;
 import loaders.VungleLoader;
 import results.ResultCallback;
-import retry.RetryCallback;
 import tasks.InterstitialLoadTask;
 
 /**
@@ -286,7 +285,7 @@ public final class InterstitialManager extends AdLoaderBase {
                 if (ReadinessChecker.isBlocked(activity, provider, 1)) {
                     callback.onLoaded();
                 } else {
-                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new RetryCallback(callback, 12));
+                    ActiveCheck timeout = new ActiveCheck(provider.timeout, new LoadAndShowIronTimeout(callback, 12));
                     AdNetworkInitializer.initAdNetwork(provider, activity, new AdLoader(this, provider, timeout, callback, 2));
                 }
             } else {

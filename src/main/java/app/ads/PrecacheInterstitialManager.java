@@ -16,7 +16,6 @@ import ads.init.AdLoaderBase;
 import ads.init.AdsSettingsLoader;
 import callback.CallbackTask;
 import logging.AdLogHelper;
-import db.InterstitialLoadTask;
 import dialog.AdLoadingDialogHelper;
 import adactivity.AdActivityHost;
 import app.text.MessageBuilder;
@@ -243,7 +242,7 @@ public class PrecacheInterstitialManager extends AdLoaderBase {
                 }
             } else if (provider.startsWith("unity")) {
                 if (unityReady) {
-                    showWithDelay(provider, new InterstitialLoadTask(this, activity, provider, listener, 2));
+                    showWithDelay(provider, new PrecacheUnityShowCallback(this, activity, provider, listener, 2));
                     return;
                 }
             } else if (provider.startsWith("fan")) {

@@ -1,23 +1,20 @@
-package db;
+package app.ads;
 
 import android.app.Activity;
 
 import com.unity3d.ads.UnityAds;
 
-import app.ads.PrecacheInterstitialManager;
-import app.ads.PrecacheUnityShowListener;
-
 /**
  * Shows the precached Unity ad (kind 2); PrecacheUnityShowListener ends the flow.
  */
-public final class InterstitialLoadTask implements PrecacheInterstitialManager.InterstitialShowCallback {
+public final class PrecacheUnityShowCallback implements PrecacheInterstitialManager.InterstitialShowCallback {
     public final PrecacheInterstitialManager manager;
     public final Activity activity;
     public final String provider;
     public final PrecacheInterstitialManager.InterstitialClosedListener listener;
     public final int kind;
 
-    public InterstitialLoadTask(PrecacheInterstitialManager manager, Activity activity, String provider, PrecacheInterstitialManager.InterstitialClosedListener listener, int kind) {
+    public PrecacheUnityShowCallback(PrecacheInterstitialManager manager, Activity activity, String provider, PrecacheInterstitialManager.InterstitialClosedListener listener, int kind) {
         this.manager = manager;
         this.activity = activity;
         this.provider = provider;

@@ -16,12 +16,12 @@ import logging.AdLogHelper;
  * resolve app-live; the check races a timeout.
  */
 @SuppressWarnings("deprecation")
-public final class SettingsFetchTask extends AsyncTask<Void, Void, Boolean> {
+public final class AppLiveCheckTask extends AsyncTask<Void, Void, Boolean> {
     public final Activity activity;
     public final AdsLoadCallback callback;
     public final ActiveCheck check;
 
-    public SettingsFetchTask(Activity activity, AdsLoadCallback callback, ActiveCheck check) {
+    public AppLiveCheckTask(Activity activity, AdsLoadCallback callback, ActiveCheck check) {
         this.activity = activity;
         this.callback = callback;
         this.check = check;

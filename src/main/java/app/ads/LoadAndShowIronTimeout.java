@@ -1,19 +1,18 @@
-package retry;
+package app.ads;
 
 import android.util.Log;
 
 import ads.init.ActiveCheck;
-import app.ads.InterstitialManager;
 import logging.AdLogHelper;
 
 /**
  * Load-and-show timeout of IronSource (kind 12): the flow moves on to the next network.
  */
-public final class RetryCallback implements ActiveCheck.SettingsLoadCallback {
+public final class LoadAndShowIronTimeout implements ActiveCheck.SettingsLoadCallback {
     public final InterstitialManager.LoadCallback callback;
     public final int kind;
 
-    public RetryCallback(InterstitialManager.LoadCallback callback, int kind) {
+    public LoadAndShowIronTimeout(InterstitialManager.LoadCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
