@@ -38,7 +38,7 @@ public final class OpenAdLoader extends AdLoaderBase {
      * The cursor in the open_ad order. It is not reset here, so another load resumes after the
      * last entry tried.
      */
-    public int retryCount = 0;
+    public int orderIndex = 0;
     public int failCount = 0;
     /** The network whose ad is loaded and not yet shown, or null. */
     public String loadedNetwork;
@@ -47,7 +47,7 @@ public final class OpenAdLoader extends AdLoaderBase {
     public AppOpenAd admobAd;
     public MaxAppOpenAd maxAd;
     public InterstitialAd smaatoAd;
-    public StartAppAd ad;
+    public StartAppAd startAppAd;
     public com.facebook.ads.InterstitialAd fanAd;
     /** The Unity or Vungle placement last loaded. */
     public String placementId;
@@ -62,12 +62,12 @@ public final class OpenAdLoader extends AdLoaderBase {
      */
     public void load(OpenAdLoadCallback callback) {
         final String[] networks = AdLoaderBase.splitNetworks(AdLogHelper.getSettings(activity).settings.openAd);
-        if (retryCount >= networks.length) {
+        if (orderIndex >= networks.length) {
             Log.d(AdLogHelper.tag(this), "Load OpenAd gagal : " + failCount + " network");
             callback.onFailed();
             return;
         }
-        final String next = networks[retryCount++];
+        final String next = networks[orderIndex++];
         final AdConfig config = AdLogHelper.findConfig(activity, next);
         final OpenAdLoadCallback step = new OpenAdLoadCallback() {
             @Override public void onFailed() { failCount++; load(callback); }
@@ -123,8 +123,8 @@ public final class OpenAdLoader extends AdLoaderBase {
                 placementId = config.openAdId;
                 UnityAds.load(placementId, listener);
             } else if (next.startsWith("startapp")) {
-                ad = new StartAppAd(activity);
-                ad.loadAd(listener);
+                startAppAd = new StartAppAd(activity);
+                startAppAd.loadAd(listener);
             } else if (next.startsWith("fan")) {
                 fanAd = new com.facebook.ads.InterstitialAd(activity, config.openAdId);
                 fanAd.loadAd(fanAd.buildLoadAdConfig().withAdListener(listener).build());

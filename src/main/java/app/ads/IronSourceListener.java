@@ -40,12 +40,12 @@ public final class IronSourceListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdClosed() {
-        // Closing clears ironReady, so the same ad is not treated as ready again. A null adLoader
-        // is skipped.
+        // Closing clears ironReady, so the same ad is not treated as ready again. A null close
+        // listener is skipped.
         owner.ironReady = false;
-        com.applovin.exoplayer2.a.j0_2 adLoader = owner.adLoader;
-        if (adLoader != null) {
-            adLoader.onAdClosed();
+        com.applovin.exoplayer2.a.j0_2 closeListener = owner.ironCloseListener;
+        if (closeListener != null) {
+            closeListener.onAdClosed();
         }
     }
 
@@ -56,9 +56,9 @@ public final class IronSourceListener implements InterstitialListener {
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
         // A failed show clears readiness and closes the flow the same way as a normal close.
         owner.ironReady = false;
-        com.applovin.exoplayer2.a.j0_2 adLoader = owner.adLoader;
-        if (adLoader != null) {
-            adLoader.onAdClosed();
+        com.applovin.exoplayer2.a.j0_2 closeListener = owner.ironCloseListener;
+        if (closeListener != null) {
+            closeListener.onAdClosed();
         }
     }
 

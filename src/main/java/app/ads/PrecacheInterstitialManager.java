@@ -46,7 +46,7 @@ public class PrecacheInterstitialManager extends AdLoaderBase {
     public MaxInterstitialAd maxAd;
     public StartAppAd        startAppAd;
     public AdShowCallback closeListener;
-    public com.applovin.exoplayer2.a.j0_2 adLoader;
+    public com.applovin.exoplayer2.a.j0_2 ironCloseListener;
     public String                                      adType;
     public InterstitialClosedListener callback;
     public InterstitialAd                                      smaatoAd;

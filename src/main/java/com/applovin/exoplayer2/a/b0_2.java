@@ -175,7 +175,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 return;
             default:
                 OpenAdLoader loader = (OpenAdLoader) this.d;
-                loader.ad.showAd(loader.adListener);
+                loader.startAppAd.showAd(loader.adListener);
                 return;
         }
     }

@@ -167,7 +167,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
                 Log.d(AdLogHelper.tag("TimingOpenAds"), "Reload OpenAd");
                 // Both counters are reset before load, so the reload starts with zero retries and
                 // zero failures.
-                adManager.retryCount = 0;
+                adManager.orderIndex = 0;
                 adManager.failCount = 0;
                 adManager.load(defaultListener);
                 return;

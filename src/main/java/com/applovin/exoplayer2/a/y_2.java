@@ -103,7 +103,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
         // IronSource.showInterstitial() takes no slot argument, so the slot field set here is the
         // only link to closedListener.
-        manager2.adLoader = new j0_2(16, manager2, closedListener);
+        manager2.ironCloseListener = new j0_2(16, manager2, closedListener);
         IronSource.showInterstitial();
         break;
       default:
