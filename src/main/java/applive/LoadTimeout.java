@@ -9,7 +9,7 @@ import logging.AdLogHelper;
 /**
  * The store check took too long: start-up goes on with app-live as it stands.
  */
-public final class LoadTimeout implements ActiveCheck.SettingsLoadCallback {
+public final class LoadTimeout implements ActiveCheck.TimeoutCallback {
     public final AdsLoadCallback callback;
 
     public LoadTimeout(AdsLoadCallback callback) {

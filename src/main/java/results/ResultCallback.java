@@ -18,7 +18,7 @@ import logging.AdLogHelper;
  * One class backs several callbacks; kind picks the branch, target and argument hold what it
  * works on.
  */
-public final class ResultCallback implements ActiveCheck.SettingsLoadCallback, PrecacheInterstitialManager.InterstitialClosedListener,
+public final class ResultCallback implements ActiveCheck.TimeoutCallback, PrecacheInterstitialManager.InterstitialClosedListener,
         InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback, AdsSettingsLoader.SettingsCompleteCallback {
     public final int kind;
     public final Object target;

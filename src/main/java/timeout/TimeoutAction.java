@@ -10,7 +10,7 @@ import logging.AdLogHelper;
  * Timeout of BigNativeAdLoader's StartApp load: logs under the loader's tag, then reports the
  * failure. kind is stored, but every value takes the same path.
  */
-public final class TimeoutAction implements ActiveCheck.SettingsLoadCallback {
+public final class TimeoutAction implements ActiveCheck.TimeoutCallback {
     public final int kind;
     public final BigNativeAdLoader loader;
     public final BigNativeAdLoader.BigLoadCallback callback;

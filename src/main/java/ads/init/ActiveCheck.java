@@ -10,7 +10,7 @@ import android.os.Looper;
 public final class ActiveCheck {
     public boolean live = true;
 
-    public ActiveCheck(long timeoutSeconds, SettingsLoadCallback callback) {
+    public ActiveCheck(long timeoutSeconds, TimeoutCallback callback) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (isActive()) {
                 callback.onTimeout();
@@ -27,7 +27,7 @@ public final class ActiveCheck {
         return wasLive;
     }
 
-    public interface SettingsLoadCallback {
+    public interface TimeoutCallback {
         void onTimeout();
     }
 }

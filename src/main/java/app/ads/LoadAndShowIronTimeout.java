@@ -8,7 +8,7 @@ import logging.AdLogHelper;
 /**
  * Load-and-show timeout of IronSource (kind 12): the flow moves on to the next network.
  */
-public final class LoadAndShowIronTimeout implements ActiveCheck.SettingsLoadCallback {
+public final class LoadAndShowIronTimeout implements ActiveCheck.TimeoutCallback {
     public final InterstitialManager.LoadCallback callback;
     public final int kind;
 

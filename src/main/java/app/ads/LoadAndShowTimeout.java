@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Load-and-show timeout handler. Mode 0 logs MAX and anything else logs Admob. A timeout calls
  * onLoaded, the same hook a finished step uses, not a failure hook.
  */
-public final class LoadAndShowTimeout implements ActiveCheck.SettingsLoadCallback {
+public final class LoadAndShowTimeout implements ActiveCheck.TimeoutCallback {
     public final int mode;
     public final InterstitialManager.LoadCallback callback;
 

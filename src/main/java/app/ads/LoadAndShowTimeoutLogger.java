@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Load-and-show timeout handler. Mode 0 logs FAN and any other value logs smaato. Both call
  * onLoaded on the SmaatoFanLoadCallback, which moves the manager to its next provider.
  */
-public final class LoadAndShowTimeoutLogger implements ActiveCheck.SettingsLoadCallback {
+public final class LoadAndShowTimeoutLogger implements ActiveCheck.TimeoutCallback {
     public final int mode;
     public final InterstitialManager.LoadCallback callback;
 

@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Splash timeout handler. Mode 0 logs Max and any other value logs Iron; both report the load as
  * failed through onFailed.
  */
-public final class MaxIronTimeoutLogger implements ActiveCheck.SettingsLoadCallback {
+public final class MaxIronTimeoutLogger implements ActiveCheck.TimeoutCallback {
     public final int mode;
     public final SplashAdManager owner;
     public final SplashAdManager.SplashLoadListener callback;

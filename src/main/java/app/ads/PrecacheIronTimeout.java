@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Timeout handler for precache loads started by PrecacheInterstitialManager. networkType only chooses the
  * log text: 0 is Iron, 1 is Unity, any other value is FAN. Every branch ends in onFailed.
  */
-public final class PrecacheIronTimeout implements ActiveCheck.SettingsLoadCallback {
+public final class PrecacheIronTimeout implements ActiveCheck.TimeoutCallback {
     public final PrecacheInterstitialManager adManager;
     public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int networkType;

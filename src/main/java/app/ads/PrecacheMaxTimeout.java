@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Timeout handler for precache loads. networkType 0 logs MAX and any other value logs StartApp.
  * Both branches report onFailed.
  */
-public final class PrecacheMaxTimeout implements ActiveCheck.SettingsLoadCallback {
+public final class PrecacheMaxTimeout implements ActiveCheck.TimeoutCallback {
     public final PrecacheInterstitialManager adManager;
     public final PrecacheInterstitialManager.InterstitialFailCallback callback;
     public final int networkType;

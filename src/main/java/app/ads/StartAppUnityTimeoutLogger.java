@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Splash timeout handler. Mode 0 logs StartApp and any other value logs Unity; both report
  * onFailed to the listener.
  */
-public final class StartAppUnityTimeoutLogger implements ActiveCheck.SettingsLoadCallback {
+public final class StartAppUnityTimeoutLogger implements ActiveCheck.TimeoutCallback {
     public final int mode;
     public final SplashAdManager owner;
     public final SplashAdManager.SplashLoadListener callback;

@@ -9,7 +9,7 @@ import logging.AdLogHelper;
  * Splash load timeout handler. Mode only selects the log line; every mode reports onFailed to
  * the listener.
  */
-public final class TimeoutLogger implements ActiveCheck.SettingsLoadCallback {
+public final class TimeoutLogger implements ActiveCheck.TimeoutCallback {
     public final int mode;
     public final SplashAdManager owner;
     public final SplashAdManager.SplashLoadListener callback;

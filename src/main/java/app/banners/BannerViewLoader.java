@@ -59,7 +59,7 @@ abstract class BannerViewLoader extends AdLoaderBase {
      * network is one of Admob, Max, StartApp, Fan, Unity, Vungle, Iron and Smaato; timeout runs
      * when config.timeout seconds pass first.
      */
-    final void load(final String network, final AdConfig config, ActiveCheck.SettingsLoadCallback timeout, final Runnable failed) {
+    final void load(final String network, final AdConfig config, ActiveCheck.TimeoutCallback timeout, final Runnable failed) {
         // A skipped load is reported as a failure at once, so the caller can move on.
         if (ReadinessChecker.isBlocked(activity, config, mrec ? 3 : 2)) {
             failed.run();
@@ -109,8 +109,8 @@ abstract class BannerViewLoader extends AdLoaderBase {
     /**
      * The timeout of a network that has no timeout branch in the dispatchers: logs, then fails.
      */
-    final ActiveCheck.SettingsLoadCallback timedOut(final String network, final Runnable failed) {
-        return new ActiveCheck.SettingsLoadCallback() {
+    final ActiveCheck.TimeoutCallback timedOut(final String network, final Runnable failed) {
+        return new ActiveCheck.TimeoutCallback() {
             @Override
             public void onTimeout() {
                 Log.d(AdLogHelper.tag(BannerViewLoader.this), "Load " + kind() + " " + network + " -> time out");

@@ -71,7 +71,7 @@ import app.ads.InterstitialManager;
  * One class backs many callback interfaces. kind picks the branch, and d must hold the type that
  * branch casts to, or the cast throws ClassCastException.
  */
-public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, InterstitialHelper.AdClosedListener, FontListAdapter.FontListHost, Action1, Function1, Predicate, SingleBannerLoader.BannerLoadCallback, ActiveCheck.SettingsLoadCallback, InterstitialManager.DelayedShowCallback, SmallNativeAdLoader.SmallLoadCallback {
+public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, InterstitialHelper.AdClosedListener, FontListAdapter.FontListHost, Action1, Function1, Predicate, SingleBannerLoader.BannerLoadCallback, ActiveCheck.TimeoutCallback, InterstitialManager.DelayedShowCallback, SmallNativeAdLoader.SmallLoadCallback {
     public final int kind;
     public final Object d;
 

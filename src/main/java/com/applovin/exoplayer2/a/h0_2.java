@@ -53,7 +53,7 @@ import app.ads.PrecacheInterstitialManager;
  * Same pattern as d0_2: kind selects branches only in onFailed() and test(). Every other method ignores it
  * and casts d to one fixed type.
  */
-public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Predicate, Function1, NonNullConsumer, MrecAdLoader.MrecLoadCallback, PrecacheInterstitialManager.InterstitialFailCallback, AdLoadingDialogHelper.DialogCallback, ActiveCheck.SettingsLoadCallback, SmallNativeAdLoader.SmallLoadCallback, BigNativeAdLoader.BigLoadCallback, OnCompleteListener, Countdown.Listener {
+public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, InterstitialHelper.AdClosedListener, SingleBannerLoader.BannerLoadCallback, Request.Body, Predicate, Function1, NonNullConsumer, MrecAdLoader.MrecLoadCallback, PrecacheInterstitialManager.InterstitialFailCallback, AdLoadingDialogHelper.DialogCallback, ActiveCheck.TimeoutCallback, SmallNativeAdLoader.SmallLoadCallback, BigNativeAdLoader.BigLoadCallback, OnCompleteListener, Countdown.Listener {
 
     // Selects which wrapped callback this instance stands for.
     public final int kind;

@@ -67,7 +67,7 @@ import app.ads.InterstitialHelper;
  * its branch expects, so a kind paired with the wrong objects fails with ClassCastException only
  * when the callback fires, not when it is built.
  */
-public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Task, EventStore.EventStoreCallback, NonNullConsumer, ActiveCheck.SettingsLoadCallback, PrecacheInterstitialManager.InterstitialShowCallback, PrecacheInterstitialManager.InterstitialClosedListener, InterstitialManager.ClosedListener, InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback {
+public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Task, EventStore.EventStoreCallback, NonNullConsumer, ActiveCheck.TimeoutCallback, PrecacheInterstitialManager.InterstitialShowCallback, PrecacheInterstitialManager.InterstitialClosedListener, InterstitialManager.ClosedListener, InterstitialManager.LoadCallback, InterstitialManager.DelayedShowCallback {
 
     // kind selects which callback body runs; d and e hold the values it works on.
     public final int kind;

@@ -43,7 +43,7 @@ import app.ads.SplashAdManager;
  * and the interface method being called decides which switch runs.
  */
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
-    ActiveCheck.SettingsLoadCallback, PrecacheInterstitialManager.InterstitialShowCallback,
+    ActiveCheck.TimeoutCallback, PrecacheInterstitialManager.InterstitialShowCallback,
     InterstitialManager.ClosedListener {
 
   /**

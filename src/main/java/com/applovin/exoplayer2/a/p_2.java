@@ -32,7 +32,7 @@ import app.ads.InterstitialManager;
  * cast per branch.
  */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer,
-    ActiveCheck.SettingsLoadCallback, InterstitialManager.LoadCallback,
+    ActiveCheck.TimeoutCallback, InterstitialManager.LoadCallback,
     AdsSettingsLoader.SettingsCompleteCallback {
 
   public final int kind;

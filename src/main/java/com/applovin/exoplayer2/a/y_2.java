@@ -59,7 +59,7 @@ import app.ads.SplashAdManager;
  * d and e are cast to whatever that branch expects.
  */
 public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2,
-    persistence.EventStore.EventStoreCallback, CheckedFunction, NonNullConsumer, ActiveCheck.SettingsLoadCallback,
+    persistence.EventStore.EventStoreCallback, CheckedFunction, NonNullConsumer, ActiveCheck.TimeoutCallback,
     PrecacheInterstitialManager.InterstitialShowCallback, PrecacheInterstitialManager.InterstitialClosedListener,
     InterstitialManager.LoadCallback, Response.ErrorListener,
     AdLoadingDialogHelper.ReviewCallback {

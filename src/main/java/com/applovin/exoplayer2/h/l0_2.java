@@ -20,7 +20,7 @@ import logging.AdLogHelper;
 /**
  * One class backs several callbacks; kind picks the branch and d holds what that branch works on.
  */
-public final class l0_2 implements ActiveCheck.SettingsLoadCallback, InterstitialWrapper.WrapperListener,
+public final class l0_2 implements ActiveCheck.TimeoutCallback, InterstitialWrapper.WrapperListener,
         PrecacheInterstitialManager.InterstitialFailCallback, BigNativeAdLoader.BigLoadCallback,
         AdsSettingsLoader.SettingsCompleteCallback, KeyboardFontAdapter.FontHost {
     public final int kind;
