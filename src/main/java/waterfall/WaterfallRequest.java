@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * h0_2 failure branches start a BannerAdLoader from it.
  */
 public final class WaterfallRequest {
-    public Activity context;
-    public String adUnitId;
+    public Activity activity;
+    public String screenName;
     public LinearLayout container;
 }

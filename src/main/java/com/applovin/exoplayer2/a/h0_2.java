@@ -84,7 +84,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, I
                 return;
             default:
                 WaterfallRequest request = (WaterfallRequest) this.d;
-                BannerAdLoader loader = new BannerAdLoader(request.context, request.container, request.adUnitId);
+                BannerAdLoader loader = new BannerAdLoader(request.activity, request.container, request.screenName);
                 loader.callback = new WaterfallCallback(request, 1);
                 loader.load();
                 return;
