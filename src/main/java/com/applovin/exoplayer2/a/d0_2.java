@@ -165,8 +165,8 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
                 AdCallbackNoOp defaultListener = iklanApp.defaultListener;
                 adManager.getClass();
                 Log.d(AdLogHelper.tag("TimingOpenAds"), "Reload OpenAd");
-                // Both counters are reset before load, so the reload starts with zero retries and
-                // zero failures.
+                // Both counters are reset before load, so the reload starts at the first network of
+                // the order with zero failures.
                 adManager.orderIndex = 0;
                 adManager.failCount = 0;
                 adManager.load(defaultListener);
